@@ -1,0 +1,83 @@
+package app.http1;
+
+import C4.g_2;
+
+import e0.A_2;
+
+import t4.i;
+import t4.l_2;
+
+import java.net.ProtocolException;
+import java.util.concurrent.TimeUnit;
+
+public final class FixedLengthSource extends AbstractSource {
+    public final l_2 exchange;
+    public long bytesRemaining;
+
+    @Override
+    public final void close() {
+        if (this.closed) {
+            return;
+        }
+        // A body closed with bytes still unread, where q4.b_2.g returns false, calls the
+        // exchange's c.l() and detaches the timeout. A fully read body skips both.
+        if (this.bytesRemaining != 0L && !q4.b_2.g(this, TimeUnit.MILLISECONDS)) {
+            ((i) this.exchange.c).l();
+            this.detachTimeout();
+        }
+        this.closed = true;
+    }
+
+    @Override
+    public final long l(g_2 sink, long byteCount) {
+        try {
+            if (byteCount < 0L) {
+                String string = A_2.x("byteCount < 0: ", byteCount);
+                throw new IllegalArgumentException(string.toString());
+            }
+            if (this.closed) {
+                throw new IllegalStateException("closed");
+            }
+            long remaining = this.bytesRemaining;
+            if (remaining == 0L) {
+                return -1L;
+            }
+            // Never asks for more than the declared length: with 10 bytes remaining and a
+            // byteCount of 8192, only 10 are requested.
+            long read = super.l(sink, Math.min(remaining, byteCount));
+            // Input that ends before the declared length is reached is a protocol error, not a
+            // normal end.
+            if (read == -1L) {
+                ((i) this.exchange.c).l();
+                ProtocolException protocolException = new ProtocolException("unexpected end of stream");
+                this.detachTimeout();
+                throw protocolException;
+            }
+            // The timeout is detached exactly once, as the last byte arrives; later reads see zero
+            // remaining and return -1.
+            if ((this.bytesRemaining -= read) == 0L) {
+                this.detachTimeout();
+            }
+            return read;
+        }
+        catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public FixedLengthSource(l_2 exchange, long bytesRemaining) {
+        super(exchange);
+        this.exchange = exchange;
+        this.bytesRemaining = bytesRemaining;
+        // A zero-length body detaches at once, and every read then returns -1.
+        if (this.bytesRemaining == 0L) {
+            this.detachTimeout();
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

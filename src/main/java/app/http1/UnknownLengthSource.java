@@ -1,0 +1,50 @@
+package app.http1;
+
+import C4.g_2;
+
+import e0.A_2;
+
+import t4.l_2;
+
+public final class UnknownLengthSource extends AbstractSource {
+    public boolean endOfInput;
+
+    @Override
+    public final void close() {
+        if (this.closed) {
+            return;
+        }
+        // Only a body not read to its end still needs its timeout detached, because reaching end
+        // of input has already done it.
+        if (!this.endOfInput) {
+            this.detachTimeout();
+        }
+        this.closed = true;
+    }
+
+    @Override
+    public final long l(g_2 sink, long byteCount) {
+        if (byteCount < 0L) {
+            String string = A_2.x("byteCount < 0: ", byteCount);
+            throw new IllegalArgumentException(string.toString());
+        }
+        if (this.closed) {
+            throw new IllegalStateException("closed");
+        }
+        if (this.endOfInput) {
+            return -1L;
+        }
+        long read = super.l(sink, byteCount);
+        // End of input is remembered, so later reads return -1 without touching the stream again.
+        if (read == -1L) {
+            this.endOfInput = true;
+            this.detachTimeout();
+            return -1L;
+        }
+        return read;
+    }
+
+    public UnknownLengthSource(l_2 exchange) {
+        super(exchange);
+    }
+}
