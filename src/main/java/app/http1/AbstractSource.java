@@ -1,62 +1,61 @@
 package app.http1;
 
-import C4.C_2;
-import C4.I;
-import C4.K;
-import C4.g_2;
-import C4.p_2;
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.RealBufferedSource;
+import okio.Source;
+import okio.Timeout;
 
 import java.io.IOException;
 
-import t4.i;
-import t4.l_2;
+import okhttp3.internal.http.ExchangeCodec.Carrier;
 
-public abstract class AbstractSource implements I {
-    public final p_2 timeout;
+public abstract class AbstractSource implements Source {
+    public final ForwardingTimeout timeout;
     public boolean closed;
-    public final l_2 stream;
+    public final Http1Codec stream;
 
     /**
      * Runs once per response body: state 5 moves to 6, a repeat call in state 6 does nothing, and
      * any other state throws.
      */
     public final void detachTimeout() {
-        l_2 stream = this.stream;
-        int state = stream.a;
+        Http1Codec stream = this.stream;
+        int state = stream.state;
         if (state == 6) {
             return;
         }
         if (state == 5) {
             // Swap in the no-op timeout and clear the old one's deadline and timeout.
-            p_2 timeout = this.timeout;
-            K delegate = timeout.e;
-            timeout.e = K.d;
-            delegate.a();
-            delegate.b();
-            stream.a = 6;
+            ForwardingTimeout timeout = this.timeout;
+            Timeout delegate = timeout.delegate();
+            timeout.setDelegate(Timeout.NONE);
+            delegate.clearTimeout();
+            delegate.clearDeadline();
+            stream.state = 6;
             return;
         }
-        throw new IllegalStateException("state: " + stream.a);
+        throw new IllegalStateException("state: " + stream.state);
     }
 
     @Override
-    public final K c() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 
     @Override
-    public long l(g_2 sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) {
         try {
-            l_2 stream = this.stream;
+            Http1Codec stream = this.stream;
             try {
                 // Lets the IOException handler compile; the delegate may throw it undeclared.
                 if (false) {
                     throw (IOException) null;
                 }
-                return ((C_2) stream.d).l(sink, byteCount);
+                return ((RealBufferedSource) stream.source).read(sink, byteCount);
             }
             catch (IOException e) {
-                ((i) stream.c).l();
+                ((Carrier) stream.carrier).noNewExchanges();
                 // A failed read still detaches the timeout before the exception is rethrown, so
                 // the stream leaves state 5.
                 detachTimeout();
@@ -68,11 +67,11 @@ public abstract class AbstractSource implements I {
         }
     }
 
-    public AbstractSource(l_2 stream) {
+    public AbstractSource(Http1Codec stream) {
         this.stream = stream;
         // Wraps the source's own timeout so that detachTimeout can later swap it for the no-op
         // one.
-        this.timeout = new p_2(((C_2) stream.d).n.c());
+        this.timeout = new ForwardingTimeout(((RealBufferedSource) stream.source).source.timeout());
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

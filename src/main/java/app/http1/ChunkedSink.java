@@ -1,25 +1,23 @@
 package app.http1;
 
-import C4.A_2;
-import C4.G_2;
-import C4.K;
-import C4.g_2;
-import C4.p_2;
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.RealBufferedSink;
+import okio.Sink;
+import okio.Timeout;
 
-import t4.l_2;
-
-public final class ChunkedSink implements G_2 {
-    public final p_2 timeout;
+public final class ChunkedSink implements Sink {
+    public final ForwardingTimeout timeout;
     public boolean closed;
-    public final l_2 stream;
+    public final Http1Codec stream;
 
-    public ChunkedSink(l_2 stream) {
+    public ChunkedSink(Http1Codec stream) {
         this.stream = stream;
-        this.timeout = new p_2(((A_2) stream.e).n.c());
+        this.timeout = new ForwardingTimeout(((RealBufferedSink) stream.sink).sink.timeout());
     }
 
     @Override
-    public final K c() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 
@@ -31,13 +29,13 @@ public final class ChunkedSink implements G_2 {
         // Set before writing, so a second close returns even if writing the terminator throws.
         this.closed = true;
         // Terminating zero-length chunk.
-        ((A_2) this.stream.e).w("0\r\n\r\n");
-        K delegate = this.timeout.e;
-        this.timeout.e = K.d;
-        delegate.a();
-        delegate.b();
+        ((RealBufferedSink) this.stream.sink).writeUtf8("0\r\n\r\n");
+        Timeout delegate = this.timeout.delegate();
+        this.timeout.setDelegate(Timeout.NONE);
+        delegate.clearTimeout();
+        delegate.clearDeadline();
         // State 3 is reached only after the terminator has been written and the timeout detached.
-        this.stream.a = 3;
+        this.stream.state = 3;
     }
 
     @Override
@@ -45,27 +43,27 @@ public final class ChunkedSink implements G_2 {
         if (this.closed) {
             return;
         }
-        ((A_2) this.stream.e).flush();
+        ((RealBufferedSink) this.stream.sink).flush();
     }
 
     @Override
-    public final void n(g_2 source, long byteCount) {
+    public final void write(Buffer source, long byteCount) {
         if (!this.closed) {
             // A zero-size chunk would mark the end of the body, so an empty write sends nothing.
             if (byteCount == 0L) {
                 return;
             }
-            l_2 stream = this.stream;
-            A_2 bufferedSink = (A_2) stream.e;
-            if (!(bufferedSink.p)) {
+            Http1Codec stream = this.stream;
+            RealBufferedSink bufferedSink = (RealBufferedSink) stream.sink;
+            if (!(bufferedSink.closed)) {
                 // Chunk header: the size in hexadecimal.
-                bufferedSink.o.H(byteCount);
-                bufferedSink.a();
-                A_2 sink = (A_2) stream.e;
+                bufferedSink.bufferField.writeHexadecimalUnsignedLong(byteCount);
+                bufferedSink.emitCompleteSegments();
+                RealBufferedSink sink = (RealBufferedSink) stream.sink;
                 // This CRLF ends the size line; the one after the data ends the chunk.
-                sink.w("\r\n");
-                sink.n(source, byteCount);
-                sink.w("\r\n");
+                sink.writeUtf8("\r\n");
+                sink.write(source, byteCount);
+                sink.writeUtf8("\r\n");
                 return;
             }
             throw new IllegalStateException("closed");

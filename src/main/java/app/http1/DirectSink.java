@@ -1,25 +1,23 @@
 package app.http1;
 
-import C4.A_2;
-import C4.G_2;
-import C4.K;
-import C4.g_2;
-import C4.p_2;
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.RealBufferedSink;
+import okio.Sink;
+import okio.Timeout;
 
-import t4.l_2;
-
-public final class DirectSink implements G_2 {
-    public final p_2 timeout;
+public final class DirectSink implements Sink {
+    public final ForwardingTimeout timeout;
     public boolean closed;
-    public final l_2 stream;
+    public final Http1Codec stream;
 
-    public DirectSink(l_2 stream) {
+    public DirectSink(Http1Codec stream) {
         this.stream = stream;
-        this.timeout = new p_2(((A_2) stream.e).n.c());
+        this.timeout = new ForwardingTimeout(((RealBufferedSink) stream.sink).sink.timeout());
     }
 
     @Override
-    public final K c() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 
@@ -33,11 +31,11 @@ public final class DirectSink implements G_2 {
             return;
         }
         this.closed = true;
-        K delegate = this.timeout.e;
-        this.timeout.e = K.d;
-        delegate.a();
-        delegate.b();
-        this.stream.a = 3;
+        Timeout delegate = this.timeout.delegate();
+        this.timeout.setDelegate(Timeout.NONE);
+        delegate.clearTimeout();
+        delegate.clearDeadline();
+        this.stream.state = 3;
     }
 
     /**
@@ -48,22 +46,22 @@ public final class DirectSink implements G_2 {
         if (this.closed) {
             return;
         }
-        ((A_2) this.stream.e).flush();
+        ((RealBufferedSink) this.stream.sink).flush();
     }
 
     /**
      * Bytes are passed through as they are, with no chunk framing. Writing after close throws.
      */
     @Override
-    public final void n(g_2 source, long byteCount) {
+    public final void write(Buffer source, long byteCount) {
         if (!this.closed) {
-            long size = source.o;
-            byte[] bytes = q4.b_2.a_3;
+            long size = source.size();
+            byte[] bytes = okhttp3.internal._UtilCommonKt.EMPTY_BYTE_ARRAY;
             // Reject byte counts outside the source buffer's size.
             if (byteCount < 0L || 0L > size || size < byteCount) {
                 throw new ArrayIndexOutOfBoundsException();
             }
-            ((A_2) this.stream.e).n(source, byteCount);
+            ((RealBufferedSink) this.stream.sink).write(source, byteCount);
             return;
         }
         throw new IllegalStateException("closed");

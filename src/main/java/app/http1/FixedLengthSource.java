@@ -1,17 +1,16 @@
 package app.http1;
 
-import C4.g_2;
+import okio.Buffer;
 
-import e0.A_2;
-
-import t4.i;
-import t4.l_2;
+import okhttp3.internal._UtilJvmKt;
+import okhttp3.internal.http.ExchangeCodec;
+import okhttp3.internal.http.ExchangeCodec.Carrier;
 
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
 public final class FixedLengthSource extends AbstractSource {
-    public final l_2 exchange;
+    public final Http1Codec exchange;
     public long bytesRemaining;
 
     @Override
@@ -19,20 +18,20 @@ public final class FixedLengthSource extends AbstractSource {
         if (this.closed) {
             return;
         }
-        // A body closed with bytes still unread, where q4.b_2.g returns false, calls the
-        // exchange's c.l() and detaches the timeout. A fully read body skips both.
-        if (this.bytesRemaining != 0L && !q4.b_2.g(this, TimeUnit.MILLISECONDS)) {
-            ((i) this.exchange.c).l();
+        // A body closed with bytes still unread, where discard returns false, tells the
+        // exchange's carrier to take no new exchanges and detaches the timeout. A fully read body skips both.
+        if (this.bytesRemaining != 0L && !_UtilJvmKt.discard(this, ExchangeCodec.DISCARD_STREAM_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)) {
+            ((Carrier) this.exchange.carrier).noNewExchanges();
             this.detachTimeout();
         }
         this.closed = true;
     }
 
     @Override
-    public final long l(g_2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             if (byteCount < 0L) {
-                String string = A_2.x("byteCount < 0: ", byteCount);
+                String string = "byteCount < 0: " + byteCount;
                 throw new IllegalArgumentException(string.toString());
             }
             if (this.closed) {
@@ -44,11 +43,11 @@ public final class FixedLengthSource extends AbstractSource {
             }
             // Never asks for more than the declared length: with 10 bytes remaining and a
             // byteCount of 8192, only 10 are requested.
-            long read = super.l(sink, Math.min(remaining, byteCount));
+            long read = super.read(sink, Math.min(remaining, byteCount));
             // Input that ends before the declared length is reached is a protocol error, not a
             // normal end.
             if (read == -1L) {
-                ((i) this.exchange.c).l();
+                ((Carrier) this.exchange.carrier).noNewExchanges();
                 ProtocolException protocolException = new ProtocolException("unexpected end of stream");
                 this.detachTimeout();
                 throw protocolException;
@@ -65,7 +64,7 @@ public final class FixedLengthSource extends AbstractSource {
         }
     }
 
-    public FixedLengthSource(l_2 exchange, long bytesRemaining) {
+    public FixedLengthSource(Http1Codec exchange, long bytesRemaining) {
         super(exchange);
         this.exchange = exchange;
         this.bytesRemaining = bytesRemaining;

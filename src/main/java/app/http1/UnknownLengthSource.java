@@ -1,10 +1,6 @@
 package app.http1;
 
-import C4.g_2;
-
-import e0.A_2;
-
-import t4.l_2;
+import okio.Buffer;
 
 public final class UnknownLengthSource extends AbstractSource {
     public boolean endOfInput;
@@ -23,9 +19,9 @@ public final class UnknownLengthSource extends AbstractSource {
     }
 
     @Override
-    public final long l(g_2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         if (byteCount < 0L) {
-            String string = A_2.x("byteCount < 0: ", byteCount);
+            String string = "byteCount < 0: " + byteCount;
             throw new IllegalArgumentException(string.toString());
         }
         if (this.closed) {
@@ -34,7 +30,7 @@ public final class UnknownLengthSource extends AbstractSource {
         if (this.endOfInput) {
             return -1L;
         }
-        long read = super.l(sink, byteCount);
+        long read = super.read(sink, byteCount);
         // End of input is remembered, so later reads return -1 without touching the stream again.
         if (read == -1L) {
             this.endOfInput = true;
@@ -44,7 +40,7 @@ public final class UnknownLengthSource extends AbstractSource {
         return read;
     }
 
-    public UnknownLengthSource(l_2 exchange) {
+    public UnknownLengthSource(Http1Codec exchange) {
         super(exchange);
     }
 }

@@ -1,11 +1,11 @@
 package app.reader;
 
-import i4.a_2;
+import kotlinx.serialization.DeserializationStrategy;
 
-import j4.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * A single value with typed conversions; child and sibling take an e_2 node.
+ * A single value with typed conversions; child and sibling take a SerialDescriptor node.
  */
 public interface ValueHolder {
 
@@ -13,7 +13,7 @@ public interface ValueHolder {
 
     long toLong();
 
-    ValueReader child(e_2 node);
+    ValueReader child(SerialDescriptor node);
 
     boolean isEmpty();
 
@@ -23,17 +23,17 @@ public interface ValueHolder {
 
     char toChar();
 
-    int indexOf(e_2 node);
+    int indexOf(SerialDescriptor node);
 
     byte toByte();
 
-    ValueHolder sibling(e_2 node);
+    ValueHolder sibling(SerialDescriptor node);
 
     short toShort();
 
     String asString();
 
-    Object unwrap(a_2 decoder);
+    Object unwrap(DeserializationStrategy decoder);
 
     float toFloat();
 }

@@ -1,46 +1,43 @@
 package app.reader;
 
-import i4.a_2;
+import kotlinx.serialization.DeserializationStrategy;
 
-import j4.e_2;
-
-import l4.S_2;
-import l4.U_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * Reads typed values by index; depending on the method, the index is relative to an e_2 node, U_2
- * block or S_2 schema.
+ * Reads typed values by index; depending on the method, the index is relative to a SerialDescriptor node,
+ * block or schema.
  */
 public interface ValueReader {
 
-    String readString(int index, S_2 schema);
+    String readString(int index, SerialDescriptor schema);
 
-    int readInt(e_2 node, int index);
+    int readInt(SerialDescriptor node, int index);
 
-    void reset(e_2 node);
+    void reset(SerialDescriptor node);
 
-    boolean isValid(e_2 node, int index);
+    boolean isValid(SerialDescriptor node, int index);
 
-    Object readObject(S_2 schema, String name);
+    Object readObject(SerialDescriptor schema, String name);
 
-    long readLong(e_2 node, int index);
+    long readLong(SerialDescriptor node, int index);
 
-    byte readByte(U_2 block, int index);
+    byte readByte(SerialDescriptor block, int index);
 
-    short readShort(U_2 block, int index);
+    short readShort(SerialDescriptor block, int index);
 
-    float readFloat(e_2 node, int index);
+    float readFloat(SerialDescriptor node, int index);
 
-    ValueHolder openChild(U_2 block, int index);
+    ValueHolder openChild(SerialDescriptor block, int index);
 
-    char readChar(U_2 block, int index);
+    char readChar(SerialDescriptor block, int index);
 
-    double readDouble(U_2 block, int index);
+    double readDouble(SerialDescriptor block, int index);
 
-    int childCount(e_2 node);
+    int childCount(SerialDescriptor node);
 
     /**
-     * The previous value is handed in alongside the a_2 decoder.
+     * The previous value is handed in alongside the DeserializationStrategy decoder.
      */
-    Object decodeWith(e_2 node, int index, a_2 decoder, Object previous);
+    Object decodeWith(SerialDescriptor node, int index, DeserializationStrategy decoder, Object previous);
 }
