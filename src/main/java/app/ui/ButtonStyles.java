@@ -1,16 +1,18 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Each wrapper pairs a distinct int key with a shared lambda instance.
  */
 public abstract class ButtonStyles {
 
-    public static final T.a_2 primaryStyle = new T.a_2(1118937562, ButtonLambda.IMMEDIATE, false);
+    public static final ComposableLambdaImpl primaryStyle = new ComposableLambdaImpl(1118937562, false, ButtonLambda.IMMEDIATE);
 
-    public static final T.a_2 secondaryStyle = new T.a_2(1977968899, ButtonLambda.IGNORE, false);
+    public static final ComposableLambdaImpl secondaryStyle = new ComposableLambdaImpl(1977968899, false, ButtonLambda.IGNORE);
 
     static {
         // created but not kept in a field
-        new T.a_2(-1138294323, ScreenLambda.INSTANCE, false);
+        new ComposableLambdaImpl(-1138294323, false, ScreenLambda.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import D5.i;
 
-import T3.n_2;
+import kotlin.text.StringsKt;
 
 import channel.Channel;
 import channel.ChannelList;
@@ -20,27 +20,30 @@ import epg.EpgSourceList;
 import live.LiveSource;
 import live.LiveSourceList;
 
-import m4.A_2;
-import m4.g_2;
-import m4.q_2;
-import m4.t_2;
-import m4.x_2;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
-import y3.k_2;
-import y3.l_2;
-import y3.m_2;
-import y3.s_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * Each id gives one fixed value from b(). Ids 0 to 27 have their own case and any other id falls
+ * Each id gives one fixed value from invoke(). Ids 0 to 27 have their own case and any other id falls
  * to the default list. Cases that construct objects build a new one on every call, while cases 3
  * to 9 return existing static fields.
  */
-public final class ConfigSupplier implements K3.a_2 {
+public final class ConfigSupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
 
     public ConfigSupplier(int id) {
@@ -48,41 +51,43 @@ public final class ConfigSupplier implements K3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 // The start is about 100000 ms (100 s) from now and the end about 200000 ms (200
                 // s) from now. The two clock reads are separate, so the gap can be slightly over
                 // 100 s.
-                return new Channel("测试频道", n_2.o0("测试节目", 10), System.currentTimeMillis() + 100000, System.currentTimeMillis() + 200000);
+                return new Channel("测试频道", StringsKt.repeat("测试节目", 10), System.currentTimeMillis() + 100000, System.currentTimeMillis() + 200000);
             case 1:
-                return new EpgSourceList(l_2.d0(new EpgSource[]{new EpgSource("EPG源1", "https://iptv-org.github.io/epg.xml"), new EpgSource("EPG源2", "https://iptv-org.github.io/epg.xml")}));
+                return new EpgSourceList(ArraysKt.asList(new EpgSource[]{new EpgSource("EPG源1", "https://iptv-org.github.io/epg.xml"), new EpgSource("EPG源2", "https://iptv-org.github.io/epg.xml")}));
             case 2:
                 return new EpgSource("EPG源1", "https://iptv-org.github.io/epg.xml");
             case 3:
-                return A_2.b;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 4:
-                return t_2.b;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 5:
-                return q_2.b;
+                // JsonLiteralSerializer is private to its package; JsonElementSerializer's third
+                // element is its descriptor.
+                return JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2);
             case 6:
-                return x_2.b;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 7:
-                return g_2.b;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             case 8:
-                return t_2.a;
+                return JsonNullSerializer.INSTANCE;
             case 9:
                 return o5.g_2.a_3;
             case 10:
                 o5.c_2 preference = o5.g_2.a_3;
-                s_2 emptyList = s_2.n;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 return emptyList;
             case 11:
-                return new LiveSourceList(l_2.d0(new LiveSource[]{new LiveSource(4, "直播源1", "http://203.0.113.4/iptv.m3u"), new LiveSource(4, "直播源2", "http://203.0.113.4/iptv.m3u")}));
+                return new LiveSourceList(ArraysKt.asList(new LiveSource[]{new LiveSource(4, "直播源1", "http://203.0.113.4/iptv.m3u"), new LiveSource(4, "直播源2", "http://203.0.113.4/iptv.m3u")}));
             case 12:
                 return new LiveSource(4, "直播源1", "http://203.0.113.4/iptv.m3u");
             case 13:
-                return n_2.o0("获取远程直播源(4/10)", 10);
+                return StringsKt.repeat("获取远程直播源(4/10)", 10);
             case 14:
                 // A fixed sample message, returned as-is and not parsed.
                 return "Caused by: androidx.media3.datasource.HttpDataSource$HttpDataSourceException: java.io.IOException: unexpected end of stream on com.android.okhttp.Address@2f10c24d";
@@ -92,10 +97,10 @@ public final class ConfigSupplier implements K3.a_2 {
                 return "1";
             case 17:
                 ChannelListCompanion channelListCompanion = ChannelList.Companion;
-                EntryList entryList = new EntryList(g3.d_2.P(Entry.INSTANCE));
+                EntryList entryList = new EntryList(CollectionsKt.listOf(Entry.INSTANCE));
                 channelListCompanion.getClass();
                 ChannelMapperCompanion channelMapperCompanion = ChannelMapper.Companion;
-                int iCollectionSizeOrDefault = m_2.h0(entryList, 10);
+                int iCollectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(entryList, 10);
                 ArrayList arrayList = new ArrayList(iCollectionSizeOrDefault);
                 // Each entry is mapped in order, so the ChannelList keeps the order of
                 // entryList.entries.
@@ -113,35 +118,35 @@ public final class ConfigSupplier implements K3.a_2 {
             case 20:
                 return new x5.a_2(true);
             case 21:
-                s_2 emptyList2 = s_2.n;
+                EmptyList emptyList2 = EmptyList.INSTANCE;
                 return new Config(emptyList2);
             case 22:
                 return "https://github.com/example-user/example-project";
             case 23:
-                return k_2.C0(K5.d_2.l0(0, 13));
+                return CollectionsKt.toList(RangesKt.until(0, 13));
             case 24:
-                Q3.b_2 intProgressionUntil = K5.d_2.l0(0, 24);
-                int iCollectionSizeOrDefault2 = m_2.h0(intProgressionUntil, 10);
+                IntProgression intProgressionUntil = RangesKt.until(0, 24);
+                int iCollectionSizeOrDefault2 = CollectionsKt.collectionSizeOrDefault(intProgressionUntil, 10);
                 ArrayList arrayList2 = new ArrayList(iCollectionSizeOrDefault2);
                 Iterator it2 = intProgressionUntil.iterator();
-                while (((Q3.c_2) it2).p) {
+                while (((IntProgressionIterator) it2).hasNext()) {
                     // hours to milliseconds
-                    arrayList2.add(Long.valueOf(((Q3.c_2) it2).a() * 1000L * 60 * 60));
+                    arrayList2.add(Long.valueOf(((IntProgressionIterator) it2).nextInt() * 1000L * 60 * 60));
                 }
-                Q3.b_2 intProgressionUntil2 = new Q3.d_2(1, 15, 1);
-                int iCollectionSizeOrDefault3 = m_2.h0(intProgressionUntil2, 10);
+                IntProgression intProgressionUntil2 = new IntRange(1, 15);
+                int iCollectionSizeOrDefault3 = CollectionsKt.collectionSizeOrDefault(intProgressionUntil2, 10);
                 ArrayList arrayList3 = new ArrayList(iCollectionSizeOrDefault3);
                 Iterator it3 = intProgressionUntil2.iterator();
-                while (((Q3.c_2) it3).p) {
+                while (((IntProgressionIterator) it3).hasNext()) {
                     // days to milliseconds
-                    arrayList3.add(Long.valueOf(((Q3.c_2) it3).a() * 1000L * 60 * 60 * 24));
+                    arrayList3.add(Long.valueOf(((IntProgressionIterator) it3).nextInt() * 1000L * 60 * 60 * 24));
                 }
                 // Hour values come first, then day values, and Long.MAX_VALUE is added last as the
                 // single final element.
-                return k_2.w0(k_2.w0(arrayList2, arrayList3), g3.d_2.P(Long.MAX_VALUE));
+                return CollectionsKt.plus(CollectionsKt.plus(arrayList2, arrayList3), CollectionsKt.listOf(Long.MAX_VALUE));
             case 25:
-                Iterable iterableAsList = l_2.d0(new Integer[]{5, 10, 15, 20, 25, 30});
-                int iCollectionSizeOrDefault4 = m_2.h0(iterableAsList, 10);
+                Iterable iterableAsList = ArraysKt.asList(new Integer[]{5, 10, 15, 20, 25, 30});
+                int iCollectionSizeOrDefault4 = CollectionsKt.collectionSizeOrDefault(iterableAsList, 10);
                 ArrayList arrayList4 = new ArrayList(iCollectionSizeOrDefault4);
                 Iterator it4 = iterableAsList.iterator();
                 while (it4.hasNext()) {
@@ -151,31 +156,31 @@ public final class ConfigSupplier implements K3.a_2 {
                 return arrayList4;
             case 26:
                 // 0.0f is placed ahead of the computed values.
-                List listSingletonList = g3.d_2.P(Float.valueOf(0.0f));
-                Q3.b_2 intProgressionUntil3 = new Q3.d_2(5, 20, 1);
-                int iCollectionSizeOrDefault5 = m_2.h0(intProgressionUntil3, 10);
+                List listSingletonList = CollectionsKt.listOf(Float.valueOf(0.0f));
+                IntProgression intProgressionUntil3 = new IntRange(5, 20);
+                int iCollectionSizeOrDefault5 = CollectionsKt.collectionSizeOrDefault(intProgressionUntil3, 10);
                 ArrayList arrayList5 = new ArrayList(iCollectionSizeOrDefault5);
                 Iterator it5 = intProgressionUntil3.iterator();
-                while (((Q3.c_2) it5).p) {
+                while (((IntProgressionIterator) it5).hasNext()) {
                     // These are float products, so 5 gives roughly 0.5f and may not equal a
                     // decimal literal exactly.
-                    arrayList5.add(Float.valueOf(((Q3.c_2) it5).a() * 0.1f));
+                    arrayList5.add(Float.valueOf(((IntProgressionIterator) it5).nextInt() * 0.1f));
                 }
-                return k_2.w0(listSingletonList, arrayList5);
+                return CollectionsKt.plus(listSingletonList, arrayList5);
             case 27:
-                Q3.b_2 intProgressionUntil4 = new Q3.d_2(5, 20, 1);
-                int iCollectionSizeOrDefault6 = m_2.h0(intProgressionUntil4, 10);
+                IntProgression intProgressionUntil4 = new IntRange(5, 20);
+                int iCollectionSizeOrDefault6 = CollectionsKt.collectionSizeOrDefault(intProgressionUntil4, 10);
                 ArrayList arrayList6 = new ArrayList(iCollectionSizeOrDefault6);
                 Iterator it6 = intProgressionUntil4.iterator();
-                while (((Q3.c_2) it6).hasNext()) {
+                while (((IntProgressionIterator) it6).hasNext()) {
                     // Same values as case 26 but with no leading 0.0f.
-                    arrayList6.add(Float.valueOf(((Q3.c_2) it6).a() * 0.1f));
+                    arrayList6.add(Float.valueOf(((IntProgressionIterator) it6).nextInt() * 0.1f));
                 }
                 return arrayList6;
             default:
                 // Like case 25 with an extra leading 3, so the list runs from 3000 to 30000.
-                Iterable iterableAsList2 = l_2.d0(new Integer[]{3, 5, 10, 15, 20, 25, 30});
-                int iCollectionSizeOrDefault7 = m_2.h0(iterableAsList2, 10);
+                Iterable iterableAsList2 = ArraysKt.asList(new Integer[]{3, 5, 10, 15, 20, 25, 30});
+                int iCollectionSizeOrDefault7 = CollectionsKt.collectionSizeOrDefault(iterableAsList2, 10);
                 ArrayList arrayList7 = new ArrayList(iCollectionSizeOrDefault7);
                 Iterator it7 = iterableAsList2.iterator();
                 while (it7.hasNext()) {

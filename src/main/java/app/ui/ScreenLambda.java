@@ -1,25 +1,27 @@
 package app.ui;
 
-import L.p_2;
+import androidx.compose.runtime.Composer;
 
-import y3.x_2;
+import kotlin.Unit;
 
-public final class ScreenLambda implements K3.e_2 {
+import ui.ComposeFunctions;
+
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
 
     public static final ScreenLambda INSTANCE = new ScreenLambda();
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        p_2 $composer = (p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
-        // Content is emitted unless the masked flags equal 2 and z() returns true; only then is
-        // N() called.
-        if ((iIntValue & 11) != 2 || !$composer.z()) {
-            // A fresh ConfigSupplier(0) is passed each time, so its b() yields a new Channel.
-            x_2.e(null, new ConfigSupplier(0), null, null, $composer, 48, 13);
-            return x3.x_2.a;
+        // Content is emitted unless the masked flags equal 2 and getSkipping() returns true; only
+        // then is skipToGroupEnd() called.
+        if ((iIntValue & 11) != 2 || !$composer.getSkipping()) {
+            // A fresh ConfigSupplier(0) is passed each time, so its invoke() yields a new Channel.
+            ComposeFunctions.ProgrammeReminder(null, new ConfigSupplier(0), null, null, $composer, 48, 13);
+            return Unit.INSTANCE;
         }
-        $composer.N();
-        return x3.x_2.a;
+        $composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

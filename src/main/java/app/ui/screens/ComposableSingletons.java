@@ -1,13 +1,13 @@
 package app.ui.screens;
 
-import T.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableSingletons {
-    public static final a_2 lambda;
+    public static final ComposableLambdaImpl lambda;
 
     static {
         // Wraps SingletonLambda.ZERO; ONE is wrapped on the next line with its own key.
-        lambda = new a_2(314985022, SingletonLambda.ZERO, false);
-        new a_2(1685575984, SingletonLambda.ONE, false);
+        lambda = new ComposableLambdaImpl(314985022, false, SingletonLambda.ZERO);
+        new ComposableLambdaImpl(1685575984, false, SingletonLambda.ONE);
     }
 }

@@ -1,46 +1,46 @@
 package app.ui.screens;
 
-import L.d_2;
-import L.p_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import X.l_2;
+import androidx.compose.ui.Modifier;
 
-import K3.a_2;
-import K3.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import x3.x_2;
+import kotlin.Unit;
 
 import ui.ComposeFunctions;
 
 // Restart lambda: re-invokes the composable with updated change flags.
-public final class ScreenContentWithState implements e_2 {
+public final class ScreenContentWithState implements Function2 {
     /**
      * These fields capture the original call's arguments so that a restart replays the same call.
      */
-    public final l_2 modifier;
-    public final a_2 first;
-    public final a_2 second;
-    public final a_2 third;
-    public final a_2 fourth;
-    public final a_2 fifth;
-    public final a_2 sixth;
-    public final a_2 seventh;
-    public final a_2 eighth;
-    public final a_2 ninth;
-    public final a_2 tenth;
-    public final a_2 eleventh;
-    public final a_2 twelfth;
-    public final a_2 thirteenth;
-    public final a_2 fourteenth;
-    public final a_2 fifteenth;
+    public final Modifier modifier;
+    public final Function0 first;
+    public final Function0 second;
+    public final Function0 third;
+    public final Function0 fourth;
+    public final Function0 fifth;
+    public final Function0 sixth;
+    public final Function0 seventh;
+    public final Function0 eighth;
+    public final Function0 ninth;
+    public final Function0 tenth;
+    public final Function0 eleventh;
+    public final Function0 twelfth;
+    public final Function0 thirteenth;
+    public final Function0 fourteenth;
+    public final Function0 fifteenth;
     public final int changedFlags;
     public final int changedFlags1;
     /**
-     * Unlike the two changed words, defaultFlags is passed on without d_2.T.
+     * Unlike the two changed words, defaultFlags is passed on without updateChangedFlags.
      */
     public final int defaultFlags;
 
-    public ScreenContentWithState(l_2 modifier, a_2 first, a_2 second, a_2 third, a_2 fourth, a_2 fifth, a_2 sixth, a_2 seventh, a_2 eighth, a_2 ninth, a_2 tenth, a_2 eleventh, a_2 twelfth, a_2 thirteenth, a_2 fourteenth, a_2 fifteenth, int changedFlags, int changedFlags1, int defaultFlags) {
+    public ScreenContentWithState(Modifier modifier, Function0 first, Function0 second, Function0 third, Function0 fourth, Function0 fifth, Function0 sixth, Function0 seventh, Function0 eighth, Function0 ninth, Function0 tenth, Function0 eleventh, Function0 twelfth, Function0 thirteenth, Function0 fourteenth, Function0 fifteenth, int changedFlags, int changedFlags1, int defaultFlags) {
         this.modifier = modifier;
         this.first = first;
         this.second = second;
@@ -66,14 +66,14 @@ public final class ScreenContentWithState implements e_2 {
      * changedObject is ignored; the stored flag words are used instead.
      */
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
-        p_2 composer = (p_2) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         // Only the first flag word gets the low bit set; changedFlags1 is re-encoded without it.
-        int changed = d_2.T(this.changedFlags | 1);
-        int changed1 = d_2.T(this.changedFlags1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         // The order must match StatefulContentScreen: modifier, fifteen callbacks, composer,
         // changed, changed1, then defaultFlags, as SingletonLambda also passes them.
         ComposeFunctions.StatefulContentScreen(this.modifier, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.tenth, this.eleventh, this.twelfth, this.thirteenth, this.fourteenth, this.fifteenth, composer, changed, changed1, this.defaultFlags);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

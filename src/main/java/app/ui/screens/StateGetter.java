@@ -1,23 +1,23 @@
 package app.ui.screens;
 
-import L.c0_2;
+import androidx.compose.runtime.MutableState;
 
-import K3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import x3.x_2;
+import kotlin.Unit;
 
 import model.Category;
 
 // Reads or clears a Compose state; the case is picked by switchId.
-public final class StateGetter implements a_2 {
+public final class StateGetter implements Function0 {
     /**
      * Each instance has one fixed behaviour, chosen by switchId. No range check is made, so an
      * unknown id falls to default and clears the state.
      */
     public final int switchId;
-    public final c0_2 state;
+    public final MutableState state;
 
-    public StateGetter(c0_2 state, int switchId) {
+    public StateGetter(MutableState state, int switchId) {
         this.switchId = switchId;
         this.state = state;
     }
@@ -27,13 +27,13 @@ public final class StateGetter implements a_2 {
      * while a null value passes the cast and is returned as null.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.switchId) {
             // Cases 0, 4, 5, 7, 9, 11, 13, 15, 17, 19, 20, 23, 25 and 27 only set the state to
-            // false and return x_2.a.
+            // false and return Unit.INSTANCE.
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             // Cases 1 and 2 both read a Category; every other reading case reads a Boolean.
             case 1:
                 return (Category) this.state.getValue();
@@ -43,71 +43,71 @@ public final class StateGetter implements a_2 {
                 return (Boolean) this.state.getValue();
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 6:
                 return (Boolean) this.state.getValue();
             case 7:
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 8:
                 return (Boolean) this.state.getValue();
             case 9:
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 10:
                 return (Boolean) this.state.getValue();
             case 11:
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 12:
                 return (Boolean) this.state.getValue();
             case 13:
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 14:
                 return (Boolean) this.state.getValue();
             case 15:
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 16:
                 return (Boolean) this.state.getValue();
             case 17:
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 18:
                 return (Boolean) this.state.getValue();
             case 19:
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 20:
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 21:
                 return (Boolean) this.state.getValue();
             case 22:
                 return (Boolean) this.state.getValue();
             case 23:
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 24:
                 return (Boolean) this.state.getValue();
             case 25:
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 26:
                 return (Boolean) this.state.getValue();
             case 27:
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 28:
                 return (Boolean) this.state.getValue();
             // Negative ids and ids above 28 land here and clear the state, like case 0.
             default:
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

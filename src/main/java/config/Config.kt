@@ -1,0 +1,3 @@
+package config
+
+data class Config(val list: List<Any?>)

@@ -1,0 +1,3 @@
+package epg
+
+data class EpgSource(val name: String, val url: String)

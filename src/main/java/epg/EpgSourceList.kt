@@ -1,0 +1,3 @@
+package epg
+
+data class EpgSourceList(val sources: List<EpgSource>)

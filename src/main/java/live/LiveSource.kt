@@ -1,0 +1,3 @@
+package live
+
+data class LiveSource(val type: Int, val name: String, val url: String)

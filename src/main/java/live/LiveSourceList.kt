@@ -1,0 +1,3 @@
+package live
+
+data class LiveSourceList(val sources: List<LiveSource>)
