@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.ui.ButtonStyles
 import app.ui.ConfigSupplier
@@ -82,9 +84,7 @@ fun ProgrammeReminder(
         Label(programme.name)
         Label(programme.title)
         Label("${(programme.start - System.currentTimeMillis()) / 1000} 秒后开始")
-        @Suppress("UNCHECKED_CAST")
-        WideButton(onGo, ButtonStyles.primaryStyle as @Composable RowScope.() -> Unit)
-        @Suppress("UNCHECKED_CAST")
-        WideButton(onIgnore, ButtonStyles.secondaryStyle as @Composable RowScope.() -> Unit)
+        WideButton(onGo) { (ButtonStyles.primaryStyle as ComposableLambda).invoke(this, currentComposer, 0) }
+        WideButton(onIgnore) { (ButtonStyles.secondaryStyle as ComposableLambda).invoke(this, currentComposer, 0) }
     }
 }
