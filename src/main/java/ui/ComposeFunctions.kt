@@ -84,6 +84,8 @@ fun ProgrammeReminder(
         Label(programme.name)
         Label(programme.title)
         Label("${(programme.start - System.currentTimeMillis()) / 1000} 秒后开始")
+        // ButtonStyles' contents are Java-made ComposableLambdas, which a Kotlin cast to a function type
+        // rejects (it checks the arity of Kotlin lambdas): each button's content calls them
         WideButton(onGo) { (ButtonStyles.primaryStyle as ComposableLambda).invoke(this, currentComposer, 0) }
         WideButton(onIgnore) { (ButtonStyles.secondaryStyle as ComposableLambda).invoke(this, currentComposer, 0) }
     }
