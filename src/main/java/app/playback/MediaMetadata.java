@@ -1,8 +1,6 @@
 package app.playback;
 
-import e0.A_2;
-
-import L3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the current video and audio track details. The no-argument form holds
@@ -35,13 +33,13 @@ public final class MediaMetadata {
     }
 
     public MediaMetadata(String videoMimeType, int width, int height, String videoColor, float frameRate, int bitrate, String videoDecoder, String audioMimeType, int channels, int sampleRate, String audioDecoder) {
-        // Each of the five string fields passes through k_2.e. The event listener turns null
+        // Each of the five string fields passes through checkNotNullParameter. The event listener turns null
         // values into empty strings before calling.
-        k_2.e(videoMimeType, "videoMimeType");
-        k_2.e(videoColor, "videoColor");
-        k_2.e(videoDecoder, "videoDecoder");
-        k_2.e(audioMimeType, "audioMimeType");
-        k_2.e(audioDecoder, "audioDecoder");
+        Intrinsics.checkNotNullParameter(videoMimeType, "videoMimeType");
+        Intrinsics.checkNotNullParameter(videoColor, "videoColor");
+        Intrinsics.checkNotNullParameter(videoDecoder, "videoDecoder");
+        Intrinsics.checkNotNullParameter(audioMimeType, "audioMimeType");
+        Intrinsics.checkNotNullParameter(audioDecoder, "audioDecoder");
         this.videoMimeType = videoMimeType;
         this.videoWidth = width;
         this.videoHeight = height;
@@ -60,7 +58,7 @@ public final class MediaMetadata {
         // Bits follow parameter order: 1 videoMimeType, 2 width, 4 height, 8 color, 16 frame rate,
         // 32 bitrate, 64 videoDecoder, 128 audioMimeType, 256 channels, 512 sample rate, 1024
         // audioDecoder. With all bits set (2047) every field is kept. A cleared bit takes the
-        // argument as given, so a null string there reaches k_2.e.
+        // argument as given, so a null string there reaches checkNotNullParameter.
         String videoMimeType = (mask & 1) != 0 ? mediaMetadata.videoMimeType : newVideoMimeType;
         int videoWidth = (mask & 2) != 0 ? mediaMetadata.videoWidth : newVideoWidth;
         int videoHeight = (mask & 4) != 0 ? mediaMetadata.videoHeight : newVideoHeight;
@@ -73,11 +71,11 @@ public final class MediaMetadata {
         int audioSampleRate = (mask & 512) != 0 ? mediaMetadata.audioSampleRate : newAudioSampleRate;
         String audioDecoder = (mask & 1024) != 0 ? mediaMetadata.audioDecoder : newAudioDecoder;
         mediaMetadata.getClass();
-        k_2.e(videoMimeType, "videoMimeType");
-        k_2.e(videoColor, "videoColor");
-        k_2.e(videoDecoder, "videoDecoder");
-        k_2.e(audioMimeType, "audioMimeType");
-        k_2.e(audioDecoder, "audioDecoder");
+        Intrinsics.checkNotNullParameter(videoMimeType, "videoMimeType");
+        Intrinsics.checkNotNullParameter(videoColor, "videoColor");
+        Intrinsics.checkNotNullParameter(videoDecoder, "videoDecoder");
+        Intrinsics.checkNotNullParameter(audioMimeType, "audioMimeType");
+        Intrinsics.checkNotNullParameter(audioDecoder, "audioDecoder");
         return new MediaMetadata(videoMimeType, videoWidth, videoHeight, videoColor, videoFrameRate, videoBitrate, videoDecoder, audioMimeType, audioChannels, audioSampleRate, audioDecoder);
     }
 
@@ -90,13 +88,13 @@ public final class MediaMetadata {
         }
         MediaMetadata mediaMetadata = (MediaMetadata) obj;
         // Float.compare treats two NaN frame rates as equal and 0.0 as unequal to -0.0.
-        return k_2.a(this.videoMimeType, mediaMetadata.videoMimeType) && this.videoWidth == mediaMetadata.videoWidth && this.videoHeight == mediaMetadata.videoHeight && k_2.a(this.videoColor, mediaMetadata.videoColor) && Float.compare(this.videoFrameRate, mediaMetadata.videoFrameRate) == 0 && this.videoBitrate == mediaMetadata.videoBitrate && k_2.a(this.videoDecoder, mediaMetadata.videoDecoder) && k_2.a(this.audioMimeType, mediaMetadata.audioMimeType) && this.audioChannels == mediaMetadata.audioChannels && this.audioSampleRate == mediaMetadata.audioSampleRate && k_2.a(this.audioDecoder, mediaMetadata.audioDecoder);
+        return Intrinsics.areEqual(this.videoMimeType, mediaMetadata.videoMimeType) && this.videoWidth == mediaMetadata.videoWidth && this.videoHeight == mediaMetadata.videoHeight && Intrinsics.areEqual(this.videoColor, mediaMetadata.videoColor) && Float.compare(this.videoFrameRate, mediaMetadata.videoFrameRate) == 0 && this.videoBitrate == mediaMetadata.videoBitrate && Intrinsics.areEqual(this.videoDecoder, mediaMetadata.videoDecoder) && Intrinsics.areEqual(this.audioMimeType, mediaMetadata.audioMimeType) && this.audioChannels == mediaMetadata.audioChannels && this.audioSampleRate == mediaMetadata.audioSampleRate && Intrinsics.areEqual(this.audioDecoder, mediaMetadata.audioDecoder);
     }
 
     public final int hashCode() {
         // Combines the same eleven fields that equals compares. A field added to one must be added
         // to the other.
-        return this.audioDecoder.hashCode() + ((((A.b_2.o(A.b_2.o((A_2.t(this.videoFrameRate, A.b_2.o(((((this.videoMimeType.hashCode() * 31) + this.videoWidth) * 31) + this.videoHeight) * 31, 31, this.videoColor), 31) + this.videoBitrate) * 31, 31, this.videoDecoder), 31, this.audioMimeType) + this.audioChannels) * 31) + this.audioSampleRate) * 31);
+        return ((((((((((this.videoMimeType.hashCode() * 31 + this.videoWidth) * 31 + this.videoHeight) * 31 + this.videoColor.hashCode()) * 31 + Float.hashCode(this.videoFrameRate)) * 31 + this.videoBitrate) * 31 + this.videoDecoder.hashCode()) * 31 + this.audioMimeType.hashCode()) * 31 + this.audioChannels) * 31 + this.audioSampleRate) * 31) + this.audioDecoder.hashCode();
     }
 
     public final String toString() {
@@ -121,6 +119,6 @@ public final class MediaMetadata {
         sb.append(", audioSampleRate=");
         sb.append(this.audioSampleRate);
         sb.append(", audioDecoder=");
-        return A.b_2.y(sb, this.audioDecoder, ')');
+        return sb.append(this.audioDecoder).append(')').toString();
     }
 }

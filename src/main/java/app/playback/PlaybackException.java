@@ -1,6 +1,6 @@
 package app.playback;
 
-import L3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A playback failure identified by a name and a numeric code. The name also serves as the
@@ -29,7 +29,7 @@ public final class PlaybackException extends Exception {
     public static PlaybackException copyWithErrorCodeName(PlaybackException playbackException, String errorCodeName) {
         int errorCode = playbackException.errorCode;
         playbackException.getClass();
-        k_2.e(errorCodeName, "errorCodeName");
+        Intrinsics.checkNotNullParameter(errorCodeName, "errorCodeName");
         return new PlaybackException(errorCodeName, errorCode);
     }
 
@@ -44,7 +44,7 @@ public final class PlaybackException extends Exception {
             return false;
         }
         PlaybackException playbackException = (PlaybackException) obj;
-        return k_2.a(this.errorCodeName, playbackException.errorCodeName) && this.errorCode == playbackException.errorCode;
+        return Intrinsics.areEqual(this.errorCodeName, playbackException.errorCodeName) && this.errorCode == playbackException.errorCode;
     }
 
     public final int hashCode() {
@@ -52,6 +52,6 @@ public final class PlaybackException extends Exception {
     }
 
     public final String toString() {
-        return A.b_2.x(new StringBuilder("PlaybackException(errorCodeName=").append(this.errorCodeName).append(", errorCode="), this.errorCode, ')');
+        return new StringBuilder("PlaybackException(errorCodeName=").append(this.errorCodeName).append(", errorCode=").append(this.errorCode).append(')').toString();
     }
 }

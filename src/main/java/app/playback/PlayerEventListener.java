@@ -1,27 +1,28 @@
 package app.playback;
 
-import A1.y_2;
-
-import D1.n_2;
-
-import F1.v_2;
-
-import L3.k_2;
+import androidx.media3.common.ColorInfo;
+import androidx.media3.common.Format;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 import java.io.IOException;
 
-import v1.D_2;
-import v1.H_2;
-import v1.K;
-import v1.W_2;
-import v1.Z_2;
-import v1.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies format and decoder details from analytics events into the owner's metadata. Every other
  * callback does nothing.
  */
-public final class PlayerEventListener implements E1.b_2 {
+public final class PlayerEventListener implements AnalyticsListener {
     public final VideoPlayer player;
 
     public PlayerEventListener(VideoPlayer player) {
@@ -29,36 +30,36 @@ public final class PlayerEventListener implements E1.b_2 {
     }
 
     @Override
-    public final void A(E1.a_2 eventTime, String str) {
+    public final void onAudioDecoderReleased(EventTime eventTime, String str) {
     }
 
     @Override
-    public final void B(int i, long j, E1.a_2 eventTime) {
+    public final void onDroppedVideoFrames(EventTime eventTime, int i, long j) {
     }
 
     @Override
-    public final void C(E1.a_2 eventTime, H_2 trackSelections) {
+    public final void onTrackSelectionParametersChanged(EventTime eventTime, TrackSelectionParameters trackSelections) {
     }
 
     @Override
-    public final void D(E1.a_2 eventTime) {
+    public final void onDrmKeysLoaded(EventTime eventTime) {
     }
 
     @Override
-    public final void E(E1.a_2 eventTime, D1.g_2 mediaLoadData) {
+    public final void onVideoEnabled(EventTime eventTime, DecoderCounters mediaLoadData) {
     }
 
     @Override
-    public final void F(E1.a_2 eventTime, boolean z) {
+    public final void onIsLoadingChanged(EventTime eventTime, boolean z) {
     }
 
     @Override
-    public final void G(E1.a_2 eventTime, String str) {
+    public final void onVideoDecoderReleased(EventTime eventTime, String str) {
     }
 
     @Override
-    public final void H(E1.a_2 eventTime, String decoderName) {
-        k_2.e(decoderName, "decoderName");
+    public final void onVideoDecoderInitialized(EventTime eventTime, String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+        Intrinsics.checkNotNullParameter(decoderName, "decoderName");
         // Each event copies from the current metadata, so fields set by earlier events are kept.
         // The field is assigned before notifyMetadata runs. Mask 1983 is 2047 minus 64, so only
         // videoDecoder changes.
@@ -68,112 +69,112 @@ public final class PlayerEventListener implements E1.b_2 {
     }
 
     @Override
-    public final void I(E1.a_2 eventTime, int i, long j, long j2) {
+    public final void onAudioUnderrun(EventTime eventTime, int i, long j, long j2) {
     }
 
     @Override
-    public final void a(int i, E1.a_2 eventTime, K oldPosition, K newPosition) {
+    public final void onPositionDiscontinuity(EventTime eventTime, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
     }
 
     @Override
-    public final void b(E1.a_2 eventTime, D_2 error) {
+    public final void onMediaMetadataChanged(EventTime eventTime, androidx.media3.common.MediaMetadata error) {
     }
 
     @Override
-    public final void c(E1.a_2 eventTime, boolean z) {
+    public final void onIsPlayingChanged(EventTime eventTime, boolean z) {
     }
 
     @Override
-    public final void d(R4.c_2 source, y_2 value) {
+    public final void onEvents(Player source, AnalyticsListener.Events value) {
     }
 
     @Override
-    public final void e(E1.a_2 eventTime, O1.g_2 mediaLoadData, IOException throwable) {
+    public final void onLoadError(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException throwable, boolean wasCanceled) {
     }
 
     @Override
-    public final void f(E1.a_2 eventTime, O1.g_2 mediaLoadData) {
+    public final void onDownstreamFormatChanged(EventTime eventTime, MediaLoadData mediaLoadData) {
     }
 
     @Override
-    public final void g(E1.a_2 eventTime, O1.g_2 mediaLoadData) {
+    public final void onUpstreamDiscarded(EventTime eventTime, MediaLoadData mediaLoadData) {
     }
 
     @Override
-    public final void h(E1.a_2 eventTime, int i) {
+    public final void onPlaybackStateChanged(EventTime eventTime, int i) {
     }
 
     @Override
-    public final void i(E1.a_2 eventTime) {
+    public final void onDrmKeysRemoved(EventTime eventTime) {
     }
 
     @Override
-    public final void j(E1.a_2 eventTime, int i) {
+    public final void onRepeatModeChanged(EventTime eventTime, int i) {
     }
 
     @Override
-    public final void k(E1.a_2 eventTime, v_2 mediaItem) {
+    public final void onAudioTrackInitialized(EventTime eventTime, AudioSink.AudioTrackConfig mediaItem) {
     }
 
     @Override
-    public final void l(E1.a_2 eventTime, p_2 format) {
-        k_2.e(format, "format");
+    public final void onAudioInputFormatChanged(EventTime eventTime, Format format, DecoderReuseEvaluation decoderReuseEvaluation) {
+        Intrinsics.checkNotNullParameter(format, "format");
         VideoPlayer videoPlayer = this.player;
         MediaMetadata mediaMetadata = videoPlayer.metadata;
         // A null mime type becomes an empty string because copy$default passes every string
-        // through k_2.e.
-        String str = format.m;
+        // through checkNotNullParameter.
+        String str = format.sampleMimeType;
         if (str == null) {
             str = "";
         }
-        // Mask 1151 is 2047 minus 128, 256 and 512. Only audioMimeType, audioChannels (format.A)
-        // and audioSampleRate (format.B) change.
-        videoPlayer.notifyMetadata(videoPlayer.metadata = MediaMetadata.copy$default(mediaMetadata, null, 0, 0, null, 0.0f, 0, null, str, format.A, format.B, null, 1151));
+        // Mask 1151 is 2047 minus 128, 256 and 512. Only audioMimeType, audioChannels
+        // (format.channelCount) and audioSampleRate (format.sampleRate) change.
+        videoPlayer.notifyMetadata(videoPlayer.metadata = MediaMetadata.copy$default(mediaMetadata, null, 0, 0, null, 0.0f, 0, null, str, format.channelCount, format.sampleRate, null, 1151));
     }
 
     @Override
-    public final void m(E1.a_2 eventTime, n_2 error) {
+    public final void onPlayerError(EventTime eventTime, androidx.media3.common.PlaybackException error) {
     }
 
     @Override
-    public final void n(E1.a_2 eventTime, W_2 tracks) {
+    public final void onTracksChanged(EventTime eventTime, Tracks tracks) {
     }
 
     @Override
-    public final void o(E1.a_2 eventTime, boolean z, int i) {
+    public final void onPlayWhenReadyChanged(EventTime eventTime, boolean z, int i) {
     }
 
     @Override
-    public final void p(E1.a_2 eventTime, int i) {
+    public final void onPlaybackSuppressionReasonChanged(EventTime eventTime, int i) {
     }
 
     @Override
-    public final void q(E1.a_2 eventTime, Z_2 videoSize) {
+    public final void onVideoSizeChanged(EventTime eventTime, VideoSize videoSize) {
     }
 
     @Override
-    public final void r(E1.a_2 eventTime, int i, int i2) {
+    public final void onSurfaceSizeChanged(EventTime eventTime, int i, int i2) {
     }
 
     @Override
-    public final void s(E1.a_2 eventTime, int i) {
+    public final void onAudioSessionIdChanged(EventTime eventTime, int i) {
     }
 
     @Override
-    public final void t(E1.a_2 eventTime) {
+    public final void onDrmSessionReleased(EventTime eventTime) {
     }
 
     @Override
-    public final void u(E1.a_2 eventTime, v_2 mediaItem) {
+    public final void onAudioTrackReleased(EventTime eventTime, AudioSink.AudioTrackConfig mediaItem) {
     }
 
     @Override
-    public final void v(E1.a_2 eventTime, Object obj) {
+    public final void onRenderedFirstFrame(EventTime eventTime, Object obj, long renderTimeMs) {
     }
 
     @Override
-    public final void w(E1.a_2 eventTime, String decoderName) {
-        k_2.e(decoderName, "decoderName");
+    public final void onAudioDecoderInitialized(EventTime eventTime, String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+        Intrinsics.checkNotNullParameter(decoderName, "decoderName");
         // Mask 1023 is 2047 minus 1024, so only audioDecoder changes.
         VideoPlayer videoPlayer = this.player;
         // Stores the name as the audio decoder.
@@ -181,31 +182,31 @@ public final class PlayerEventListener implements E1.b_2 {
     }
 
     @Override
-    public final void x(E1.a_2 eventTime, int i) {
+    public final void onDrmSessionAcquired(EventTime eventTime, int i) {
     }
 
     @Override
-    public final void y(E1.a_2 eventTime, p_2 format) {
-        k_2.e(format, "format");
+    public final void onVideoInputFormatChanged(EventTime eventTime, Format format, DecoderReuseEvaluation decoderReuseEvaluation) {
+        Intrinsics.checkNotNullParameter(format, "format");
         VideoPlayer videoPlayer = this.player;
         MediaMetadata mediaMetadata = videoPlayer.metadata;
-        String str = format.m;
+        String str = format.sampleMimeType;
         if (str == null) {
             str = "";
         }
-        // Color falls back to an empty string when the format has no color info or h() returns
-        // null.
-        v1.i colorInfo = format.z;
+        // Color falls back to an empty string when the format has no color info or toLogString()
+        // returns null.
+        ColorInfo colorInfo = format.colorInfo;
         String color;
-        if (colorInfo == null || (color = colorInfo.h()) == null) {
+        if (colorInfo == null || (color = colorInfo.toLogString()) == null) {
             color = "";
         }
-        // Mask 1984 is 2047 minus 63. It replaces the six video fields: mime type, width (s),
-        // height (t), color, frame rate (u) and bitrate (i).
-        videoPlayer.notifyMetadata(videoPlayer.metadata = MediaMetadata.copy$default(mediaMetadata, str, format.s, format.t, color, format.u, format.i, null, null, 0, 0, null, 1984));
+        // Mask 1984 is 2047 minus 63. It replaces the six video fields: mime type, width,
+        // height, color, frame rate and bitrate.
+        videoPlayer.notifyMetadata(videoPlayer.metadata = MediaMetadata.copy$default(mediaMetadata, str, format.width, format.height, color, format.frameRate, format.bitrate, null, null, 0, 0, null, 1984));
     }
 
     @Override
-    public final void z(E1.a_2 eventTime, boolean z) {
+    public final void onShuffleModeChanged(EventTime eventTime, boolean z) {
     }
 }

@@ -1,47 +1,43 @@
 package app.playback;
 
-import D1.E_2;
-import D1.d0_2;
-import D1.n_2;
-
-import K3.c_2;
-
-import L3.k_2;
-
-import P1.r_2;
-
-import Y3.g0_2;
-import Y3.y_2;
-
 import android.net.Uri;
 import android.view.SurfaceView;
 import android.view.TextureView;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.util.EventLogger;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import v1.B_2;
-import v1.D_2;
-import v1.H_2;
-import v1.I;
-import v1.J;
-import v1.K;
-import v1.N_2;
-import v1.O_2;
-import v1.P_2;
-import v1.W_2;
-import v1.Z_2;
-import v1.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import y1.s_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * Turns player state changes, size changes, errors and the flag in y into calls on the owner's
+ * Turns player state changes, size changes, errors and the playing flag into calls on the owner's
  * listener lists. The other callbacks do nothing.
  */
-public final class PlayerStateListener implements J {
+public final class PlayerStateListener implements Player.Listener {
     public final VideoPlayer owner;
 
     public PlayerStateListener(VideoPlayer owner) {
@@ -49,24 +45,24 @@ public final class PlayerStateListener implements J {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onRepeatModeChanged(int i) {
     }
 
     @Override
-    public final void b(Z_2 videoSize) {
-        k_2.e(videoSize, "videoSize");
+    public final void onVideoSizeChanged(VideoSize videoSize) {
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
         // Each entry of cleanupTasks receives the new width and then the height.
         ArrayList listeners = this.owner.cleanupTasks;
-        int width = videoSize.a;
-        int height = videoSize.b;
+        int width = videoSize.width;
+        int height = videoSize.height;
         Iterator it = listeners.iterator();
         while (it.hasNext()) {
-            ((K3.e_2) it.next()).j(Integer.valueOf(width), Integer.valueOf(height));
+            ((Function2) it.next()).invoke(Integer.valueOf(width), Integer.valueOf(height));
         }
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPlaybackStateChanged(int i) {
         // State 2 clears any reported error and sends TRUE to trackListeners. Every other state
         // sends FALSE. State 3 also restarts the metadata job and publishes the duration.
         VideoPlayer videoPlayer = this.owner;
@@ -74,98 +70,84 @@ public final class PlayerStateListener implements J {
             if (i == 3) {
                 Iterator it = videoPlayer.stateListeners.iterator();
                 while (it.hasNext()) {
-                    ((K3.a_2) it.next()).b();
+                    ((Function0) it.next()).invoke();
                 }
-                // Both existing jobs get a(null) before a new ReadyStateTask is stored in
+                // Both existing jobs get cancel(null) before a new ReadyStateTask is stored in
                 // metadataJob. sessionJob is not replaced here.
-                g0_2 sessionJob = videoPlayer.sessionJob;
+                Job sessionJob = videoPlayer.sessionJob;
                 if (sessionJob != null) {
-                    sessionJob.a(null);
+                    sessionJob.cancel(null);
                 }
-                g0_2 metadataJob = videoPlayer.metadataJob;
+                Job metadataJob = videoPlayer.metadataJob;
                 if (metadataJob != null) {
-                    metadataJob.a(null);
+                    metadataJob.cancel(null);
                 }
                 ReadyStateTask block = new ReadyStateTask(videoPlayer, null);
-                videoPlayer.metadataJob = y_2.r(videoPlayer.appScope, null, null, block, 3);
-                E_2 player = videoPlayer.player;
-                player.D();
-                long durationMs;
-                if (player.o()) {
-                    d0_2 playbackInfo = player.Z;
-                    r_2 periodId = playbackInfo.b;
-                    Object periodUid = periodId.a;
-                    P_2 timeline = playbackInfo.a;
-                    N_2 period = player.n;
-                    timeline.g(periodUid, period);
-                    durationMs = s_2.Z(period.a(periodId.b, periodId.c));
-                } else {
-                    P_2 timeline = player.k();
-                    // An empty timeline yields -9223372036854775807 (Long.MIN_VALUE + 1) without
-                    // going through s_2.Z, and bufferListeners receive that value unchanged.
-                    durationMs = timeline.p() ? -9223372036854775807L : s_2.Z(timeline.m(player.h(), (O_2) player.a, 0L).m);
-                }
+                videoPlayer.metadataJob = BuildersKt.launch(videoPlayer.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+                ExoPlayer player = videoPlayer.player;
+                // An unknown duration is -9223372036854775807 (C.TIME_UNSET), and bufferListeners
+                // receive that value unchanged.
+                long durationMs = player.getDuration();
                 Iterator it2 = videoPlayer.bufferListeners.iterator();
                 while (it2.hasNext()) {
-                    ((c_2) it2.next()).a(Long.valueOf(durationMs));
+                    ((Function1) it2.next()).invoke(Long.valueOf(durationMs));
                 }
             }
         } else {
             videoPlayer.notifyError(null);
             Iterator it3 = videoPlayer.trackListeners.iterator();
             while (it3.hasNext()) {
-                ((c_2) it3.next()).a(Boolean.TRUE);
+                ((Function1) it3.next()).invoke(Boolean.TRUE);
             }
         }
         // Runs after the branches above for every state except 2, including state 3.
         if (i != 2) {
             Iterator it4 = videoPlayer.trackListeners.iterator();
             while (it4.hasNext()) {
-                ((c_2) it4.next()).a(Boolean.FALSE);
+                ((Function1) it4.next()).invoke(Boolean.FALSE);
             }
         }
     }
 
     @Override
-    public final void d(n_2 ex) {
-        k_2.e(ex, "ex");
+    public final void onPlayerError(androidx.media3.common.PlaybackException ex) {
+        Intrinsics.checkNotNullParameter(ex, "ex");
         VideoPlayer videoPlayer = this.owner;
-        int errorCode = ex.n;
+        int errorCode = ex.errorCode;
         // Codes 1002, 2000 and 4003 go straight to the restart at the end. 3003 and 4001 attempt
         // recovery. All other codes are reported.
         if (errorCode != 1002 && errorCode != 2000) {
             if (errorCode == 3003) {
                 // Retries the current item with the next source type not tried yet.
-                E_2 player = videoPlayer.player;
+                ExoPlayer player = videoPlayer.player;
                 player.getClass();
-                P_2 currentTimeline = player.k();
-                v1.y_2 mediaItem = currentTimeline.p() ? null : currentTimeline.m(player.h(), (O_2) player.a, 0L).c;
+                MediaItem mediaItem = player.getCurrentMediaItem();
                 // With no current item or no local configuration there is nothing to retry, and no
                 // error is reported.
                 if (mediaItem == null) {
                     return;
                 }
-                v_2 localConfiguration = mediaItem.b;
+                MediaItem.LocalConfiguration localConfiguration = mediaItem.localConfiguration;
                 if (localConfiguration == null) {
                     return;
                 }
-                Uri uri = localConfiguration.a;
+                Uri uri = localConfiguration.uri;
                 LinkedHashMap linkedHashMap = videoPlayer.activeSources;
                 // Source types 2, 3 and 4 are tried in that order, skipping each whose
                 // activeSources entry is TRUE.
-                if (!k_2.a(linkedHashMap.get(2), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(linkedHashMap.get(2), Boolean.TRUE)) {
                     videoPlayer.setSource(uri, 2);
                     return;
-                } else if (!k_2.a(linkedHashMap.get(3), Boolean.TRUE)) {
+                } else if (!Intrinsics.areEqual(linkedHashMap.get(3), Boolean.TRUE)) {
                     videoPlayer.setSource(uri, 3);
                     return;
-                } else if (!k_2.a(linkedHashMap.get(4), Boolean.TRUE)) {
+                } else if (!Intrinsics.areEqual(linkedHashMap.get(4), Boolean.TRUE)) {
                     videoPlayer.setSource(uri, 4);
                     return;
                 } else {
-                    // When all three are marked, the name gains a suffix: if s_2.I returns 2, the
-                    // name becomes UNSUPPORTED_TYPE_2. The code stays 10002.
-                    int contentType = s_2.I(uri);
+                    // When all three are marked, the name gains a suffix: if inferContentType returns
+                    // 2, the name becomes UNSUPPORTED_TYPE_2. The code stays 10002.
+                    int contentType = Util.inferContentType(uri);
                     PlaybackException playbackException = PlaybackException.unsupportedType;
                     videoPlayer.notifyError(PlaybackException.copyWithErrorCodeName(playbackException, playbackException.getMessage() + "_" + contentType));
                     return;
@@ -174,41 +156,39 @@ public final class PlayerStateListener implements J {
             if (errorCode == 4001) {
                 // The override is set before the rebuild and is not reset here. A later 4001 is
                 // therefore reported instead of triggering another rebuild.
-                if (k_2.a(videoPlayer.softDecodeOverride, Boolean.TRUE)) {
-                    videoPlayer.notifyError(new PlaybackException(T3.n_2.p0(ex.a(), "ERROR_CODE", "MEDIA3_ERROR"), errorCode));
+                if (Intrinsics.areEqual(videoPlayer.softDecodeOverride, Boolean.TRUE)) {
+                    videoPlayer.notifyError(new PlaybackException(StringsKt.replace(ex.getErrorCodeName(), "ERROR_CODE", "MEDIA3_ERROR", false), errorCode));
                     return;
                 }
                 // First failure: rebuild the player once and reload the current item.
                 videoPlayer.softDecodeOverride = Boolean.TRUE;
-                E_2 player = videoPlayer.player;
+                ExoPlayer player = videoPlayer.player;
                 player.getClass();
-                P_2 currentTimeline = player.k();
-                v1.y_2 mediaItem = currentTimeline.p() ? null : currentTimeline.m(player.h(), (O_2) player.a, 0L).c;
+                MediaItem mediaItem = player.getCurrentMediaItem();
                 // The URI is read now because its timeline belongs to the player about to be
                 // replaced.
                 Uri uri = null;
                 if (mediaItem != null) {
-                    v_2 localConfiguration = mediaItem.b;
+                    MediaItem.LocalConfiguration localConfiguration = mediaItem.localConfiguration;
                     if (localConfiguration != null) {
-                        uri = localConfiguration.a;
+                        uri = localConfiguration.uri;
                     }
                 }
                 // Until the reassignment below, videoPlayer.player still refers to oldPlayer, so
-                // the listener removals and t() act on it. The same three listeners are then
+                // the listener removals and release() act on it. The same three listeners are then
                 // attached to the new player.
-                E_2 oldPlayer = videoPlayer.player;
-                oldPlayer.D();
+                ExoPlayer oldPlayer = videoPlayer.player;
                 PlayerStateListener playerListener = videoPlayer.playerListener;
-                oldPlayer.l.e(playerListener);
+                oldPlayer.removeListener(playerListener);
                 PlayerEventListener analyticsListener = videoPlayer.analyticsListener;
-                videoPlayer.player.u(analyticsListener);
-                U1.a_2 secondaryListener = videoPlayer.secondaryAnalyticsListener;
-                videoPlayer.player.u(secondaryListener);
-                videoPlayer.player.t();
-                E_2 newPlayer = videoPlayer.player = videoPlayer.createPlayer();
-                newPlayer.l.a(playerListener);
-                videoPlayer.player.c(analyticsListener);
-                videoPlayer.player.c(secondaryListener);
+                videoPlayer.player.removeAnalyticsListener(analyticsListener);
+                EventLogger secondaryListener = videoPlayer.secondaryAnalyticsListener;
+                videoPlayer.player.removeAnalyticsListener(secondaryListener);
+                videoPlayer.player.release();
+                ExoPlayer newPlayer = videoPlayer.player = videoPlayer.createPlayer();
+                newPlayer.addListener(playerListener);
+                videoPlayer.player.addAnalyticsListener(analyticsListener);
+                videoPlayer.player.addAnalyticsListener(secondaryListener);
                 // The surface or texture view is applied again so the new player draws into the
                 // same view.
                 SurfaceView surfaceView = videoPlayer.surfaceView;
@@ -227,88 +207,88 @@ public final class PlayerStateListener implements J {
                 return;
             }
             if (errorCode != 4003) {
-                // Keeps the player's own error code and takes the name from ex.a().
-                videoPlayer.notifyError(new PlaybackException(ex.a(), errorCode));
+                // Keeps the player's own error code and takes the name from ex.getErrorCodeName().
+                videoPlayer.notifyError(new PlaybackException(ex.getErrorCodeName(), errorCode));
                 return;
             }
         }
         // Recoverable errors: restart the current item from its default position.
-        E_2 player = videoPlayer.player;
+        ExoPlayer player = videoPlayer.player;
         player.getClass();
-        player.b(-9223372036854775807L, player.h());
-        videoPlayer.player.s();
+        player.seekTo(player.getCurrentMediaItemIndex(), -9223372036854775807L);
+        videoPlayer.player.prepare();
     }
 
     @Override
-    public final void e(B_2 playbackParameters) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
-    public final void f(int i) {
+    public final void onPlaybackSuppressionReasonChanged(int i) {
     }
 
     @Override
-    public final void g(H_2 trackSelectionParameters) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters trackSelectionParameters) {
     }
 
     @Override
-    public final void h(int i, int i2) {
+    public final void onSurfaceSizeChanged(int i, int i2) {
     }
 
     @Override
-    public final void i(v1.y_2 mediaItem, int i) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int i) {
     }
 
     @Override
-    public final void l(boolean z) {
+    public final void onIsLoadingChanged(boolean z) {
     }
 
     @Override
-    public final void n(D_2 error) {
+    public final void onMediaMetadataChanged(androidx.media3.common.MediaMetadata error) {
     }
 
     @Override
-    public final void o(boolean z) {
+    public final void onShuffleModeEnabledChanged(boolean z) {
     }
 
     @Override
-    public final void p(W_2 tracks) {
+    public final void onTracksChanged(Tracks tracks) {
     }
 
     @Override
-    public final void r(List cues) {
+    public final void onCues(List cues) {
     }
 
     @Override
-    public final void s(int i, boolean z) {
+    public final void onDeviceVolumeChanged(int i, boolean z) {
     }
 
     @Override
-    public final void t(int i, boolean z) {
+    public final void onPlayWhenReadyChanged(boolean z, int i) {
     }
 
     @Override
-    public final void u(n_2 error) {
+    public final void onPlayerErrorChanged(androidx.media3.common.PlaybackException error) {
     }
 
     @Override
-    public final void v(x1.c_2 cues) {
+    public final void onCues(CueGroup cues) {
     }
 
     @Override
-    public final void w(int i, K oldPosition, K newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
     }
 
     @Override
-    public final void x(I metadata) {
+    public final void onMetadata(Metadata metadata) {
     }
 
     @Override
-    public final void y(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
         // Forwards the flag unchanged to every entry of seekListeners.
         Iterator it = this.owner.seekListeners.iterator();
         while (it.hasNext()) {
-            ((c_2) it.next()).a(Boolean.valueOf(z));
+            ((Function1) it.next()).invoke(Boolean.valueOf(z));
         }
     }
 }

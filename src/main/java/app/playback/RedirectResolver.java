@@ -1,30 +1,34 @@
 package app.playback;
 
-import L3.q_2;
-import L3.s_2;
-import L3.u_2;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
-import P1.A_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
-import T3.n_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Y3.w;
-
-import p4.r_2;
-
-import x3.x_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
- * Rewrites url.n in place. redirectState.o counts the redirects followed, and both it and the
+ * Rewrites url.element in place. redirectState.element counts the redirects followed, and both it and the
  * followRedirects flag are shared with the caller.
  */
-public final class RedirectResolver extends D3.j_2 implements K3.e_2 {
-    public final s_2 redirectState;
-    public final q_2 followRedirects;
-    public final u_2 url;
+public final class RedirectResolver extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Ref.IntRef redirectState;
+    public final Ref.BooleanRef followRedirects;
+    public final Ref.ObjectRef url;
     public final VideoPlayer owner;
 
-    public RedirectResolver(s_2 redirectState, q_2 followRedirects, u_2 url, VideoPlayer owner, B3.d_2 completion) {
+    public RedirectResolver(Ref.IntRef redirectState, Ref.BooleanRef followRedirects, Ref.ObjectRef url, VideoPlayer owner, Continuation completion) {
         super(2, completion);
         this.redirectState = redirectState;
         this.followRedirects = followRedirects;
@@ -33,17 +37,17 @@ public final class RedirectResolver extends D3.j_2 implements K3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        w scope = (w) obj;
-        RedirectResolver resolver = (RedirectResolver) k((B3.d_2) obj2, scope);
-        x_2 unit = x_2.a;
-        resolver.n(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        RedirectResolver resolver = (RedirectResolver) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        resolver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final B3.d_2 k(B3.d_2 completion, Object value) {
-        u_2 url = this.url;
+    public final Continuation create(Object value, Continuation completion) {
+        Ref.ObjectRef url = this.url;
         VideoPlayer owner = this.owner;
         // The copy shares redirectState, followRedirects and url, so progress made by either
         // instance is visible to both.
@@ -51,56 +55,62 @@ public final class RedirectResolver extends D3.j_2 implements K3.e_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
-        x3.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Follows up to five redirects with HEAD requests; RTMP URLs are not followed.
         while (true) {
-            s_2 redirectState = this.redirectState;
-            // The loop exits only when o reaches 5 or followRedirects.n is false. Every path that
+            Ref.IntRef redirectState = this.redirectState;
+            // The loop exits only when element reaches 5 or followRedirects.element is false. Every path that
             // does not follow a redirect clears the flag, so the next pass returns.
-            if (redirectState.o < 5) {
-                q_2 followRedirects = this.followRedirects;
-                if (followRedirects.n) {
-                    u_2 url = this.url;
-                    if (!n_2.r0((String) url.n, "rtmp://", false) && !n_2.r0((String) url.n, "rtmpt://", false)) {
-                        A_2 requestBuilder = new A_2(3);
-                        requestBuilder.t((String) url.n);
-                        requestBuilder.q("HEAD", null);
-                        A2.i headRequest = requestBuilder.f();
-                        p4.u_2 response = ((r_2) this.owner.lazyState.getValue()).a(headRequest).f();
-                        // The response goes to a.a_2.l on both paths: with the throwable when one
+            if (redirectState.element < 5) {
+                Ref.BooleanRef followRedirects = this.followRedirects;
+                if (followRedirects.element) {
+                    Ref.ObjectRef url = this.url;
+                    if (!StringsKt.startsWith((String) url.element, "rtmp://", false) && !StringsKt.startsWith((String) url.element, "rtmpt://", false)) {
+                        Request.Builder requestBuilder = new Request.Builder();
+                        requestBuilder.url((String) url.element);
+                        requestBuilder.method("HEAD", null);
+                        Request headRequest = requestBuilder.build();
+                        Response response;
+                        // invokeSuspend declares no checked exception; resolveUrl catches this one.
+                        try {
+                            response = ((OkHttpClient) this.owner.lazyState.getValue()).newCall(headRequest).execute();
+                        } catch (IOException e) {
+                            throw new UncheckedIOException(e);
+                        }
+                        // The response goes to closeFinally on both paths: with the throwable when one
                         // is thrown, otherwise with null.
                         try {
-                            String location = p4.u_2.a("Location", response);
+                            String location = response.header("Location");
                             // A Location header is followed only on a status from 300 to 399. With
                             // any other status, or with no header, url keeps its current value.
                             if (location != null) {
-                                int statusCode = response.q;
+                                int statusCode = response.code();
                                 if (300 <= statusCode && statusCode < 400) {
-                                    url.n = location;
-                                    new Integer(redirectState.o++);
+                                    url.element = location;
+                                    new Integer(redirectState.element++);
                                 } else {
-                                    followRedirects.n = false;
+                                    followRedirects.element = false;
                                 }
                             } else {
-                                followRedirects.n = false;
+                                followRedirects.element = false;
                             }
                         } catch (Throwable th) {
                             try {
                                 throw th;
                             } finally {
-                                a.a_2.l(response, th);
+                                CloseableKt.closeFinally(response, th);
                             }
                         }
-                        a.a_2.l(response, null);
+                        CloseableKt.closeFinally(response, null);
                     } else {
-                        followRedirects.n = false;
+                        followRedirects.element = false;
                     }
                 } else {
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
             } else {
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

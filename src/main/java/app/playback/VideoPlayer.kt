@@ -16,6 +16,7 @@ import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.rtsp.RtspMediaSource
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.exoplayer.util.EventLogger
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,37 +26,51 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
 import kotlin.jvm.internal.Ref
 
+import okhttp3.OkHttpClient
+
 import settings.Settings
 
 class VideoPlayer(
     private val context: Context,
     private val scope: CoroutineScope,
 ) {
-    private val appScope = scope
+    @JvmField
+    val appScope = scope
 
-    var metadata: PlayerMetadata = PlayerMetadata()
+    @JvmField
+    var metadata: MediaMetadata = MediaMetadata()
 
-    val cleanupTasks = ArrayList<() -> Unit>()
-    val errorListeners = ArrayList<(PlayerError) -> Unit>()
-    val stateListeners = ArrayList<(Int) -> Unit>()
-    val trackListeners = ArrayList<() -> Unit>()
+    @JvmField
+    val cleanupTasks = ArrayList<(Int, Int) -> Unit>()
+    @JvmField
+    val errorListeners = ArrayList<(PlaybackException?) -> Unit>()
+    @JvmField
+    val stateListeners = ArrayList<() -> Unit>()
+    @JvmField
+    val trackListeners = ArrayList<(Boolean) -> Unit>()
     val readyListeners = ArrayList<() -> Unit>()
-    val seekListeners = ArrayList<() -> Unit>()
-    val bufferListeners = ArrayList<() -> Unit>()
+    @JvmField
+    val seekListeners = ArrayList<(Boolean) -> Unit>()
+    @JvmField
+    val bufferListeners = ArrayList<(Long) -> Unit>()
     val renderListeners = ArrayList<() -> Unit>()
-    val metadataListeners = ArrayList<(PlayerMetadata) -> Unit>()
+    val metadataListeners = ArrayList<(MediaMetadata) -> Unit>()
     val loadListeners = ArrayList<() -> Unit>()
 
+    @JvmField
     var sessionJob: Job? = null
     var pendingJob: Job? = null
+    @JvmField
     var metadataJob: Job? = null
 
+    @JvmField
     var player: ExoPlayer = createPlayer()
 
+    @JvmField
     var softDecodeOverride: Boolean? = null
 
     // Extension renderer mode 2 prefers extension (software) decoders, 1 only enables them.
-    private fun createPlayer(): ExoPlayer = ExoPlayer.Builder(context).setRenderersFactory(
+    fun createPlayer(): ExoPlayer = ExoPlayer.Builder(context).setRenderersFactory(
         DefaultRenderersFactory(context).setExtensionRendererMode(
             if (softDecodeOverride ?: Settings.getBoolean("VIDEO_PLAYER_FORCE_AUDIO_SOFT_DECODE", false)) 2 else 1,
         ),
@@ -66,18 +81,32 @@ class VideoPlayer(
      */
     private val dataSourceFactory: DataSource.Factory by lazy { DefaultDataSource.Factory(context) }
 
-    val activeSources = mutableMapOf<Int, Boolean>()
+    @JvmField
+    val activeSources = linkedMapOf<Int, Boolean>()
 
-    private val lazyState by lazy { mutableMapOf<Int, Set<String>>() }
+    // Redirects are followed by RedirectResolver, one HEAD request at a time.
+    @JvmField
+    val lazyState = lazy { OkHttpClient.Builder().followRedirects(false).build() }
 
-    val eventListener = PlayerEventListener(this)
+    @JvmField
+    val analyticsListener = PlayerEventListener(this)
 
-    val stateCallback = PlayerStateCallback(this)
+    @JvmField
+    val playerListener = PlayerStateListener(this)
 
-    val auxComponent = U1.a_2()
+    @JvmField
+    val secondaryAnalyticsListener = EventLogger()
 
+    init {
+        player.addListener(playerListener)
+        player.addAnalyticsListener(analyticsListener)
+        player.addAnalyticsListener(secondaryAnalyticsListener)
+    }
+
+    @JvmField
     var surfaceView: SurfaceView? = null
 
+    @JvmField
     var textureView: TextureView? = null
 
     var positionMs: Long = 0
@@ -101,14 +130,14 @@ class VideoPlayer(
             sessionJob?.cancel()
             sessionJob = scope.launch {
                 delay(Settings.getLong("VIDEO_PLAYER_LOAD_TIMEOUT", 15000L))
-                notifyError(PlayerError.LOAD_TIMEOUT)
+                notifyError(PlaybackException.loadTimeout)
             }
 
             // The pending job and metadata are reset only when a new source is accepted.
             pendingJob?.cancel()
             pendingJob = null
 
-            metadata = PlayerMetadata()
+            metadata = MediaMetadata()
         }
         // metadataJob is cancelled even if the source was rejected.
         metadataJob?.cancel()
@@ -141,10 +170,10 @@ class VideoPlayer(
                 ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem)
             }
             else -> {
-                val error = PlayerError.UNSUPPORTED_SOURCE
+                val error = PlaybackException.unsupportedType
                 // The type is appended to the message, e.g. contentType 0 gives message + "_0".
                 // This also cancels any pending load timeout.
-                notifyError(error.copy(message = error.message + "_" + contentType))
+                notifyError(PlaybackException.copyWithErrorCodeName(error, error.message + "_" + contentType))
                 null
             }
         }
@@ -161,10 +190,10 @@ class VideoPlayer(
     }
 
     // Any error other than the load timeout itself stops the pending timeout.
-    private fun notifyError(error: PlayerError) {
+    fun notifyError(error: PlaybackException?) {
         errorListeners.forEach { it(error) }
         // A LOAD_TIMEOUT leaves sessionJob set; that job is already finishing.
-        if (error != PlayerError.LOAD_TIMEOUT) {
+        if (error != PlaybackException.loadTimeout) {
             sessionJob?.cancel()
             sessionJob = null
         }
@@ -187,7 +216,7 @@ class VideoPlayer(
     /**
      * Only forwards to listeners; the metadata property is left unchanged.
      */
-    fun notifyMetadata(metadata: PlayerMetadata) {
+    fun notifyMetadata(metadata: MediaMetadata) {
         metadataListeners.forEach { it(metadata) }
     }
 
@@ -198,8 +227,8 @@ class VideoPlayer(
         val max = Ref.BooleanRef()
         max.element = true
         try {
-            withContext(Dispatchers.IO) {
-            }
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, RedirectResolver(count, max, result, this, null) as suspend CoroutineScope.() -> Unit)
         } catch (_: Exception) {
         }
         return result.element

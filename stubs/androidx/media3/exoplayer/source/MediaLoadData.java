@@ -1,0 +1,5 @@
+// Stand-in for Media3's MediaLoadData: only named in listener signatures.
+package androidx.media3.exoplayer.source;
+
+public final class MediaLoadData {
+}
