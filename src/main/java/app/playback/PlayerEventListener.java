@@ -2,6 +2,7 @@ package app.playback;
 
 import androidx.media3.common.ColorInfo;
 import androidx.media3.common.Format;
+import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
@@ -10,7 +11,7 @@ import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
-import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
 
@@ -113,7 +114,7 @@ public final class PlayerEventListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onAudioTrackInitialized(EventTime eventTime, AudioSink.AudioTrackConfig mediaItem) {
+    public final void onAudioTrackInitialized(EventTime eventTime, AudioTrackConfig mediaItem) {
     }
 
     @Override
@@ -133,7 +134,7 @@ public final class PlayerEventListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onPlayerError(EventTime eventTime, androidx.media3.common.PlaybackException error) {
+    public final void onPlayerError(EventTime eventTime, PlaybackException error) {
     }
 
     @Override
@@ -165,7 +166,7 @@ public final class PlayerEventListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onAudioTrackReleased(EventTime eventTime, AudioSink.AudioTrackConfig mediaItem) {
+    public final void onAudioTrackReleased(EventTime eventTime, AudioTrackConfig mediaItem) {
     }
 
     @Override

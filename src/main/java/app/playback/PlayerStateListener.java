@@ -5,9 +5,12 @@ import android.view.SurfaceView;
 import android.view.TextureView;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaItem.LocalConfiguration;
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
+import androidx.media3.common.Player.Listener;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
@@ -37,7 +40,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Turns player state changes, size changes, errors and the playing flag into calls on the owner's
  * listener lists. The other callbacks do nothing.
  */
-public final class PlayerStateListener implements Player.Listener {
+public final class PlayerStateListener implements Listener {
     public final VideoPlayer owner;
 
     public PlayerStateListener(VideoPlayer owner) {
@@ -127,7 +130,7 @@ public final class PlayerStateListener implements Player.Listener {
                 if (mediaItem == null) {
                     return;
                 }
-                MediaItem.LocalConfiguration localConfiguration = mediaItem.localConfiguration;
+                LocalConfiguration localConfiguration = mediaItem.localConfiguration;
                 if (localConfiguration == null) {
                     return;
                 }
@@ -169,7 +172,7 @@ public final class PlayerStateListener implements Player.Listener {
                 // replaced.
                 Uri uri = null;
                 if (mediaItem != null) {
-                    MediaItem.LocalConfiguration localConfiguration = mediaItem.localConfiguration;
+                    LocalConfiguration localConfiguration = mediaItem.localConfiguration;
                     if (localConfiguration != null) {
                         uri = localConfiguration.uri;
                     }
@@ -244,7 +247,7 @@ public final class PlayerStateListener implements Player.Listener {
     }
 
     @Override
-    public final void onMediaMetadataChanged(androidx.media3.common.MediaMetadata error) {
+    public final void onMediaMetadataChanged(MediaMetadata error) {
     }
 
     @Override
