@@ -33,7 +33,7 @@ public final class MediaMetadata {
     }
 
     public MediaMetadata(String videoMimeType, int width, int height, String videoColor, float frameRate, int bitrate, String videoDecoder, String audioMimeType, int channels, int sampleRate, String audioDecoder) {
-        // Each of the five string fields passes through checkNotNullParameter. The event listener turns null
+        // Each of the five string fields passes through Intrinsics.checkNotNullParameter. The event listener turns null
         // values into empty strings before calling.
         Intrinsics.checkNotNullParameter(videoMimeType, "videoMimeType");
         Intrinsics.checkNotNullParameter(videoColor, "videoColor");
@@ -58,7 +58,7 @@ public final class MediaMetadata {
         // Bits follow parameter order: 1 videoMimeType, 2 width, 4 height, 8 color, 16 frame rate,
         // 32 bitrate, 64 videoDecoder, 128 audioMimeType, 256 channels, 512 sample rate, 1024
         // audioDecoder. With all bits set (2047) every field is kept. A cleared bit takes the
-        // argument as given, so a null string there reaches checkNotNullParameter.
+        // argument as given, so a null string there reaches Intrinsics.checkNotNullParameter.
         String videoMimeType = (mask & 1) != 0 ? mediaMetadata.videoMimeType : newVideoMimeType;
         int videoWidth = (mask & 2) != 0 ? mediaMetadata.videoWidth : newVideoWidth;
         int videoHeight = (mask & 4) != 0 ? mediaMetadata.videoHeight : newVideoHeight;

@@ -123,13 +123,13 @@ public final class PlayerEventListener implements AnalyticsListener {
         VideoPlayer videoPlayer = this.player;
         MediaMetadata mediaMetadata = videoPlayer.metadata;
         // A null mime type becomes an empty string because copy$default passes every string
-        // through checkNotNullParameter.
+        // through Intrinsics.checkNotNullParameter.
         String str = format.sampleMimeType;
         if (str == null) {
             str = "";
         }
-        // Mask 1151 is 2047 minus 128, 256 and 512. Only audioMimeType, audioChannels
-        // (format.channelCount) and audioSampleRate (format.sampleRate) change.
+        // Mask 1151 is 2047 minus 128, 256 and 512. Only audioMimeType, audioChannels (format.channelCount)
+        // and audioSampleRate (format.sampleRate) change.
         videoPlayer.notifyMetadata(videoPlayer.metadata = MediaMetadata.copy$default(mediaMetadata, null, 0, 0, null, 0.0f, 0, null, str, format.channelCount, format.sampleRate, null, 1151));
     }
 
@@ -195,8 +195,8 @@ public final class PlayerEventListener implements AnalyticsListener {
         if (str == null) {
             str = "";
         }
-        // Color falls back to an empty string when the format has no color info or toLogString()
-        // returns null.
+        // Color falls back to an empty string when the format has no color info or toLogString() returns
+        // null.
         ColorInfo colorInfo = format.colorInfo;
         String color;
         if (colorInfo == null || (color = colorInfo.toLogString()) == null) {

@@ -148,8 +148,8 @@ public final class PlayerStateListener implements Listener {
                     videoPlayer.setSource(uri, 4);
                     return;
                 } else {
-                    // When all three are marked, the name gains a suffix: if inferContentType returns
-                    // 2, the name becomes UNSUPPORTED_TYPE_2. The code stays 10002.
+                    // When all three are marked, the name gains a suffix: if Util.inferContentType returns 2, the
+                    // name becomes UNSUPPORTED_TYPE_2. The code stays 10002.
                     int contentType = Util.inferContentType(uri);
                     PlaybackException playbackException = PlaybackException.unsupportedType;
                     videoPlayer.notifyError(PlaybackException.copyWithErrorCodeName(playbackException, playbackException.getMessage() + "_" + contentType));
