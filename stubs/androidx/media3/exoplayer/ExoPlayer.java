@@ -93,7 +93,6 @@ public class ExoPlayer {
         private DefaultRenderersFactory renderersFactory;
 
         public Builder(Context context) {
-            renderersFactory = new DefaultRenderersFactory(context);
         }
 
         public Builder setRenderersFactory(DefaultRenderersFactory renderersFactory) {

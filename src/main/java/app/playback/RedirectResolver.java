@@ -60,7 +60,7 @@ public final class RedirectResolver extends SuspendLambda implements Function2<O
         // Follows up to five redirects with HEAD requests; RTMP URLs are not followed.
         while (true) {
             Ref.IntRef redirectState = this.redirectState;
-            // The loop exits only when element reaches 5 or followRedirects.element is false. Every path that
+            // The loop exits only when the count reaches 5 or followRedirects.element is false. Every path that
             // does not follow a redirect clears the flag, so the next pass returns.
             if (redirectState.element < 5) {
                 Ref.BooleanRef followRedirects = this.followRedirects;
