@@ -189,11 +189,12 @@ class VideoPlayer(
         player.setVideoTextureView(textureView)
     }
 
-    // Any error other than the load timeout itself stops the pending timeout.
+    // Any error other than the load timeout itself stops the pending timeout; clearing the error
+    // (null, as buffering does) leaves it running.
     fun notifyError(error: PlaybackException?) {
         errorListeners.forEach { it(error) }
         // A LOAD_TIMEOUT leaves sessionJob set; that job is already finishing.
-        if (error != PlaybackException.loadTimeout) {
+        if (error != null && error != PlaybackException.loadTimeout) {
             sessionJob?.cancel()
             sessionJob = null
         }

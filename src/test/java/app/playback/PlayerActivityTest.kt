@@ -54,12 +54,13 @@ class PlayerActivityTest {
     }
 
     @Test
-    fun loadTimeoutWithoutReadyState() {
+    fun loadTimeoutWhileBufferingWithoutReadyState() {
         val videoPlayer = startPlayer(URL, "VIDEO_PLAYER_LOAD_TIMEOUT" to 50L).videoPlayer
         val errors = ArrayList<PlaybackException?>()
         videoPlayer.errorListeners.add { errors.add(it) }
-        waitFor { errors.isNotEmpty() }
-        assertEquals(listOf(PlaybackException("LOAD_TIMEOUT", 10003)), errors)
+        videoPlayer.emit { it.onPlaybackStateChanged(2) }
+        waitFor { errors.size > 1 }
+        assertEquals(listOf(null, PlaybackException("LOAD_TIMEOUT", 10003)), errors)
     }
 
     @Test
