@@ -14,6 +14,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -83,11 +84,13 @@ public final class RedirectResolver extends SuspendLambda implements Function2<O
                         try {
                             String location = response.header("Location");
                             // A Location header is followed only on a status from 300 to 399. With
-                            // any other status, or with no header, url keeps its current value.
+                            // any other status, or with no header, url keeps its current value. A relative
+                            // Location is resolved against the URL that was requested.
                             if (location != null) {
                                 int statusCode = response.code();
                                 if (300 <= statusCode && statusCode < 400) {
-                                    url.element = location;
+                                    HttpUrl resolved = response.request().url().resolve(location);
+                                    url.element = resolved != null ? resolved.toString() : location;
                                     new Integer(redirectState.element++);
                                 } else {
                                     followRedirects.element = false;

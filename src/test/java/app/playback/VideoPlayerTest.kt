@@ -142,7 +142,7 @@ class VideoPlayerTest {
     fun resolveUrlFollowsRedirectsUntilAnotherStatus() = MockWebServer().use { server ->
         server.start()
         server.enqueue(redirect(server, "/b"))
-        server.enqueue(redirect(server, "/c"))
+        server.enqueue(MockResponse.Builder().code(302).addHeader("Location", "/c").build())
         server.enqueue(MockResponse.Builder().code(200).addHeader("Location", server.url("/d")).build())
         assertEquals(server.url("/c").toString(), runBlocking { videoPlayer.resolveUrl(server.url("/a").toString()) })
         assertEquals(3, server.requestCount)
