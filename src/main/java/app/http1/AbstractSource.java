@@ -8,8 +8,6 @@ import okio.Timeout;
 
 import java.io.IOException;
 
-import okhttp3.internal.http.ExchangeCodec.Carrier;
-
 public abstract class AbstractSource implements Source {
     public final ForwardingTimeout timeout;
     public boolean closed;
@@ -48,14 +46,10 @@ public abstract class AbstractSource implements Source {
         try {
             Http1Codec stream = this.stream;
             try {
-                // Lets the IOException handler compile; the delegate may throw it undeclared.
-                if (false) {
-                    throw (IOException) null;
-                }
-                return ((RealBufferedSource) stream.source).read(sink, byteCount);
+                return stream.source.read(sink, byteCount);
             }
             catch (IOException e) {
-                ((Carrier) stream.carrier).noNewExchanges();
+                stream.carrier.noNewExchanges();
                 // A failed read still detaches the timeout before the exception is rethrown, so
                 // the stream leaves state 5.
                 detachTimeout();

@@ -59,11 +59,10 @@ public final class ChunkedSink implements Sink {
                 // Chunk header: the size in hexadecimal.
                 bufferedSink.bufferField.writeHexadecimalUnsignedLong(byteCount);
                 bufferedSink.emitCompleteSegments();
-                RealBufferedSink sink = (RealBufferedSink) stream.sink;
                 // This CRLF ends the size line; the one after the data ends the chunk.
-                sink.writeUtf8("\r\n");
-                sink.write(source, byteCount);
-                sink.writeUtf8("\r\n");
+                bufferedSink.writeUtf8("\r\n");
+                bufferedSink.write(source, byteCount);
+                bufferedSink.writeUtf8("\r\n");
                 return;
             }
             throw new IllegalStateException("closed");

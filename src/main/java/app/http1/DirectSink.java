@@ -56,9 +56,8 @@ public final class DirectSink implements Sink {
     public final void write(Buffer source, long byteCount) {
         if (!this.closed) {
             long size = source.size();
-            byte[] bytes = okhttp3.internal._UtilCommonKt.EMPTY_BYTE_ARRAY;
             // Reject byte counts outside the source buffer's size.
-            if (byteCount < 0L || 0L > size || size < byteCount) {
+            if (byteCount < 0L || size < byteCount) {
                 throw new ArrayIndexOutOfBoundsException();
             }
             ((RealBufferedSink) this.stream.sink).write(source, byteCount);

@@ -4,7 +4,6 @@ import okio.Buffer;
 
 import okhttp3.internal._UtilJvmKt;
 import okhttp3.internal.http.ExchangeCodec;
-import okhttp3.internal.http.ExchangeCodec.Carrier;
 
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
@@ -21,7 +20,7 @@ public final class FixedLengthSource extends AbstractSource {
         // A body closed with bytes still unread, where discard returns false, tells the
         // exchange's carrier to take no new exchanges and detaches the timeout. A fully read body skips both.
         if (this.bytesRemaining != 0L && !_UtilJvmKt.discard(this, ExchangeCodec.DISCARD_STREAM_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)) {
-            ((Carrier) this.exchange.carrier).noNewExchanges();
+            this.exchange.carrier.noNewExchanges();
             this.detachTimeout();
         }
         this.closed = true;
@@ -31,8 +30,7 @@ public final class FixedLengthSource extends AbstractSource {
     public final long read(Buffer sink, long byteCount) {
         try {
             if (byteCount < 0L) {
-                String string = "byteCount < 0: " + byteCount;
-                throw new IllegalArgumentException(string.toString());
+                throw new IllegalArgumentException("byteCount < 0: " + byteCount);
             }
             if (this.closed) {
                 throw new IllegalStateException("closed");
@@ -47,7 +45,7 @@ public final class FixedLengthSource extends AbstractSource {
             // Input that ends before the declared length is reached is a protocol error, not a
             // normal end.
             if (read == -1L) {
-                ((Carrier) this.exchange.carrier).noNewExchanges();
+                this.exchange.carrier.noNewExchanges();
                 ProtocolException protocolException = new ProtocolException("unexpected end of stream");
                 this.detachTimeout();
                 throw protocolException;

@@ -21,8 +21,7 @@ public final class UnknownLengthSource extends AbstractSource {
     @Override
     public final long read(Buffer sink, long byteCount) {
         if (byteCount < 0L) {
-            String string = "byteCount < 0: " + byteCount;
-            throw new IllegalArgumentException(string.toString());
+            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
         }
         if (this.closed) {
             throw new IllegalStateException("closed");
