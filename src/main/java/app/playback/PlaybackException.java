@@ -28,7 +28,6 @@ public final class PlaybackException extends Exception {
      */
     public static PlaybackException copyWithErrorCodeName(PlaybackException playbackException, String errorCodeName) {
         int errorCode = playbackException.errorCode;
-        playbackException.getClass();
         Intrinsics.checkNotNullParameter(errorCodeName, "errorCodeName");
         return new PlaybackException(errorCodeName, errorCode);
     }

@@ -31,7 +31,7 @@ public final class PlayerEventListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onAudioDecoderReleased(EventTime eventTime, String str) {
+    public final void onAudioDecoderReleased(EventTime eventTime, String decoderName) {
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PlayerEventListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onTrackSelectionParametersChanged(EventTime eventTime, TrackSelectionParameters trackSelections) {
+    public final void onTrackSelectionParametersChanged(EventTime eventTime, TrackSelectionParameters trackSelectionParameters) {
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class PlayerEventListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onVideoEnabled(EventTime eventTime, DecoderCounters mediaLoadData) {
+    public final void onVideoEnabled(EventTime eventTime, DecoderCounters decoderCounters) {
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class PlayerEventListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onVideoDecoderReleased(EventTime eventTime, String str) {
+    public final void onVideoDecoderReleased(EventTime eventTime, String decoderName) {
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class PlayerEventListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onMediaMetadataChanged(EventTime eventTime, androidx.media3.common.MediaMetadata error) {
+    public final void onMediaMetadataChanged(EventTime eventTime, androidx.media3.common.MediaMetadata mediaMetadata) {
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class PlayerEventListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onEvents(Player source, AnalyticsListener.Events value) {
+    public final void onEvents(Player player, AnalyticsListener.Events events) {
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class PlayerEventListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onAudioTrackInitialized(EventTime eventTime, AudioTrackConfig mediaItem) {
+    public final void onAudioTrackInitialized(EventTime eventTime, AudioTrackConfig audioTrackConfig) {
     }
 
     @Override
@@ -124,13 +124,13 @@ public final class PlayerEventListener implements AnalyticsListener {
         MediaMetadata mediaMetadata = videoPlayer.metadata;
         // A null mime type becomes an empty string because copy$default passes every string
         // through Intrinsics.checkNotNullParameter.
-        String str = format.sampleMimeType;
-        if (str == null) {
-            str = "";
+        String mimeType = format.sampleMimeType;
+        if (mimeType == null) {
+            mimeType = "";
         }
         // Mask 1151 is 2047 minus 128, 256 and 512. Only audioMimeType, audioChannels (format.channelCount)
         // and audioSampleRate (format.sampleRate) change.
-        videoPlayer.notifyMetadata(videoPlayer.metadata = MediaMetadata.copy$default(mediaMetadata, null, 0, 0, null, 0.0f, 0, null, str, format.channelCount, format.sampleRate, null, 1151));
+        videoPlayer.notifyMetadata(videoPlayer.metadata = MediaMetadata.copy$default(mediaMetadata, null, 0, 0, null, 0.0f, 0, null, mimeType, format.channelCount, format.sampleRate, null, 1151));
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class PlayerEventListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onAudioTrackReleased(EventTime eventTime, AudioTrackConfig mediaItem) {
+    public final void onAudioTrackReleased(EventTime eventTime, AudioTrackConfig audioTrackConfig) {
     }
 
     @Override
@@ -191,9 +191,9 @@ public final class PlayerEventListener implements AnalyticsListener {
         Intrinsics.checkNotNullParameter(format, "format");
         VideoPlayer videoPlayer = this.player;
         MediaMetadata mediaMetadata = videoPlayer.metadata;
-        String str = format.sampleMimeType;
-        if (str == null) {
-            str = "";
+        String mimeType = format.sampleMimeType;
+        if (mimeType == null) {
+            mimeType = "";
         }
         // Color falls back to an empty string when the format has no color info or toLogString() returns
         // null.
@@ -204,7 +204,7 @@ public final class PlayerEventListener implements AnalyticsListener {
         }
         // Mask 1984 is 2047 minus 63. It replaces the six video fields: mime type, width,
         // height, color, frame rate and bitrate.
-        videoPlayer.notifyMetadata(videoPlayer.metadata = MediaMetadata.copy$default(mediaMetadata, str, format.width, format.height, color, format.frameRate, format.bitrate, null, null, 0, 0, null, 1984));
+        videoPlayer.notifyMetadata(videoPlayer.metadata = MediaMetadata.copy$default(mediaMetadata, mimeType, format.width, format.height, color, format.frameRate, format.bitrate, null, null, 0, 0, null, 1984));
     }
 
     @Override

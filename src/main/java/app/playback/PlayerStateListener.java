@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.view.SurfaceView;
 import android.view.TextureView;
 
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaItem.LocalConfiguration;
 import androidx.media3.common.MediaMetadata;
@@ -65,12 +66,12 @@ public final class PlayerStateListener implements Listener {
     }
 
     @Override
-    public final void onPlaybackStateChanged(int i) {
+    public final void onPlaybackStateChanged(int playbackState) {
         // State 2 clears any reported error and sends TRUE to trackListeners. Every other state
         // sends FALSE. State 3 also restarts the metadata job and publishes the duration.
         VideoPlayer videoPlayer = this.owner;
-        if (i != 2) {
-            if (i == 3) {
+        if (playbackState != 2) {
+            if (playbackState == 3) {
                 Iterator it = videoPlayer.stateListeners.iterator();
                 while (it.hasNext()) {
                     ((Function0) it.next()).invoke();
@@ -104,7 +105,7 @@ public final class PlayerStateListener implements Listener {
             }
         }
         // Runs after the branches above for every state except 2, including state 3.
-        if (i != 2) {
+        if (playbackState != 2) {
             Iterator it4 = videoPlayer.trackListeners.iterator();
             while (it4.hasNext()) {
                 ((Function1) it4.next()).invoke(Boolean.FALSE);
@@ -123,7 +124,6 @@ public final class PlayerStateListener implements Listener {
             if (errorCode == 3003) {
                 // Retries the current item with the next source type not tried yet.
                 ExoPlayer player = videoPlayer.player;
-                player.getClass();
                 MediaItem mediaItem = player.getCurrentMediaItem();
                 // With no current item or no local configuration there is nothing to retry, and no
                 // error is reported.
@@ -166,7 +166,6 @@ public final class PlayerStateListener implements Listener {
                 // First failure: rebuild the player once and reload the current item.
                 videoPlayer.softDecodeOverride = Boolean.TRUE;
                 ExoPlayer player = videoPlayer.player;
-                player.getClass();
                 MediaItem mediaItem = player.getCurrentMediaItem();
                 // The URI is read now because its timeline belongs to the player about to be
                 // replaced.
@@ -185,13 +184,13 @@ public final class PlayerStateListener implements Listener {
                 oldPlayer.removeListener(playerListener);
                 PlayerEventListener analyticsListener = videoPlayer.analyticsListener;
                 videoPlayer.player.removeAnalyticsListener(analyticsListener);
-                EventLogger secondaryListener = videoPlayer.secondaryAnalyticsListener;
-                videoPlayer.player.removeAnalyticsListener(secondaryListener);
+                EventLogger eventLogger = videoPlayer.eventLogger;
+                videoPlayer.player.removeAnalyticsListener(eventLogger);
                 videoPlayer.player.release();
                 ExoPlayer newPlayer = videoPlayer.player = videoPlayer.createPlayer();
                 newPlayer.addListener(playerListener);
                 videoPlayer.player.addAnalyticsListener(analyticsListener);
-                videoPlayer.player.addAnalyticsListener(secondaryListener);
+                videoPlayer.player.addAnalyticsListener(eventLogger);
                 // The surface or texture view is applied again so the new player draws into the
                 // same view.
                 SurfaceView surfaceView = videoPlayer.surfaceView;
@@ -217,8 +216,7 @@ public final class PlayerStateListener implements Listener {
         }
         // Recoverable errors: restart the current item from its default position.
         ExoPlayer player = videoPlayer.player;
-        player.getClass();
-        player.seekTo(player.getCurrentMediaItemIndex(), -9223372036854775807L);
+        player.seekTo(player.getCurrentMediaItemIndex(), C.TIME_UNSET);
         videoPlayer.player.prepare();
     }
 
@@ -247,7 +245,7 @@ public final class PlayerStateListener implements Listener {
     }
 
     @Override
-    public final void onMediaMetadataChanged(MediaMetadata error) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override
@@ -287,11 +285,11 @@ public final class PlayerStateListener implements Listener {
     }
 
     @Override
-    public final void onIsPlayingChanged(boolean z) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         // Forwards the flag unchanged to every entry of seekListeners.
         Iterator it = this.owner.seekListeners.iterator();
         while (it.hasNext()) {
-            ((Function1) it.next()).invoke(Boolean.valueOf(z));
+            ((Function1) it.next()).invoke(Boolean.valueOf(isPlaying));
         }
     }
 }

@@ -20,18 +20,18 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Rewrites url.element in place. redirectState.element counts the redirects followed, and both it and the
+ * Rewrites url.element in place. redirectCount.element counts the redirects followed, and both it and the
  * followRedirects flag are shared with the caller.
  */
 public final class RedirectResolver extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Ref.IntRef redirectState;
+    public final Ref.IntRef redirectCount;
     public final Ref.BooleanRef followRedirects;
     public final Ref.ObjectRef url;
     public final VideoPlayer owner;
 
-    public RedirectResolver(Ref.IntRef redirectState, Ref.BooleanRef followRedirects, Ref.ObjectRef url, VideoPlayer owner, Continuation completion) {
+    public RedirectResolver(Ref.IntRef redirectCount, Ref.BooleanRef followRedirects, Ref.ObjectRef url, VideoPlayer owner, Continuation completion) {
         super(2, completion);
-        this.redirectState = redirectState;
+        this.redirectCount = redirectCount;
         this.followRedirects = followRedirects;
         this.url = url;
         this.owner = owner;
@@ -50,9 +50,9 @@ public final class RedirectResolver extends SuspendLambda implements Function2<O
     public final Continuation create(Object value, Continuation completion) {
         Ref.ObjectRef url = this.url;
         VideoPlayer owner = this.owner;
-        // The copy shares redirectState, followRedirects and url, so progress made by either
+        // The copy shares redirectCount, followRedirects and url, so progress made by either
         // instance is visible to both.
-        return new RedirectResolver(this.redirectState, this.followRedirects, url, owner, completion);
+        return new RedirectResolver(this.redirectCount, this.followRedirects, url, owner, completion);
     }
 
     @Override
@@ -60,10 +60,10 @@ public final class RedirectResolver extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         // Follows up to five redirects with HEAD requests; RTMP URLs are not followed.
         while (true) {
-            Ref.IntRef redirectState = this.redirectState;
+            Ref.IntRef redirectCount = this.redirectCount;
             // The loop exits only when the count reaches 5 or followRedirects.element is false. Every path that
             // does not follow a redirect clears the flag, so the next pass returns.
-            if (redirectState.element < 5) {
+            if (redirectCount.element < 5) {
                 Ref.BooleanRef followRedirects = this.followRedirects;
                 if (followRedirects.element) {
                     Ref.ObjectRef url = this.url;
@@ -75,7 +75,7 @@ public final class RedirectResolver extends SuspendLambda implements Function2<O
                         Response response;
                         // invokeSuspend declares no checked exception; resolveUrl catches this one.
                         try {
-                            response = ((OkHttpClient) this.owner.lazyState.getValue()).newCall(headRequest).execute();
+                            response = ((OkHttpClient) this.owner.httpClient.getValue()).newCall(headRequest).execute();
                         } catch (IOException e) {
                             throw new UncheckedIOException(e);
                         }
@@ -91,7 +91,7 @@ public final class RedirectResolver extends SuspendLambda implements Function2<O
                                 if (300 <= statusCode && statusCode < 400) {
                                     HttpUrl resolved = response.request().url().resolve(location);
                                     url.element = resolved != null ? resolved.toString() : location;
-                                    new Integer(redirectState.element++);
+                                    redirectCount.element++;
                                 } else {
                                     followRedirects.element = false;
                                 }

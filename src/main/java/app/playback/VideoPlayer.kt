@@ -86,7 +86,7 @@ class VideoPlayer(
 
     // Redirects are followed by RedirectResolver, one HEAD request at a time.
     @JvmField
-    val lazyState = lazy { OkHttpClient.Builder().followRedirects(false).build() }
+    val httpClient = lazy { OkHttpClient.Builder().followRedirects(false).build() }
 
     @JvmField
     val analyticsListener = PlayerEventListener(this)
@@ -95,12 +95,12 @@ class VideoPlayer(
     val playerListener = PlayerStateListener(this)
 
     @JvmField
-    val secondaryAnalyticsListener = EventLogger()
+    val eventLogger = EventLogger()
 
     init {
         player.addListener(playerListener)
         player.addAnalyticsListener(analyticsListener)
-        player.addAnalyticsListener(secondaryAnalyticsListener)
+        player.addAnalyticsListener(eventLogger)
     }
 
     @JvmField
@@ -224,12 +224,12 @@ class VideoPlayer(
     suspend fun resolveUrl(url: String): String? {
         val result = Ref.ObjectRef<String>()
         result.element = url
-        val count = Ref.IntRef()
-        val max = Ref.BooleanRef()
-        max.element = true
+        val redirectCount = Ref.IntRef()
+        val followRedirects = Ref.BooleanRef()
+        followRedirects.element = true
         try {
             @Suppress("UNCHECKED_CAST")
-            withContext(Dispatchers.IO, RedirectResolver(count, max, result, this, null) as suspend CoroutineScope.() -> Unit)
+            withContext(Dispatchers.IO, RedirectResolver(redirectCount, followRedirects, result, this, null) as suspend CoroutineScope.() -> Unit)
         } catch (_: Exception) {
         }
         return result.element

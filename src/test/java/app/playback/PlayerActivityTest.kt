@@ -50,7 +50,7 @@ class PlayerActivityTest {
         assertSame(videoPlayer.surfaceView, player.videoView)
         assertEquals(1, player.renderersFactory.extensionRendererMode)
         assertEquals(listOf(videoPlayer.playerListener), player.listeners)
-        assertEquals(listOf(videoPlayer.analyticsListener, videoPlayer.secondaryAnalyticsListener), player.analyticsListeners)
+        assertEquals(listOf(videoPlayer.analyticsListener, videoPlayer.eventLogger), player.analyticsListeners)
     }
 
     @Test

@@ -85,7 +85,7 @@ class VideoPlayerTest {
         assertTrue(old.released && old.listeners.isEmpty() && old.analyticsListeners.isEmpty())
         assertEquals(2, player.renderersFactory.extensionRendererMode)
         assertEquals(listOf(videoPlayer.playerListener), player.listeners)
-        assertEquals(listOf(videoPlayer.analyticsListener, videoPlayer.secondaryAnalyticsListener), player.analyticsListeners)
+        assertEquals(listOf(videoPlayer.analyticsListener, videoPlayer.eventLogger), player.analyticsListeners)
         assertSame(texture, player.videoView)
         assertEquals(URL, player.currentMediaItem!!.localConfiguration!!.uri.toString())
         fail(4001)
