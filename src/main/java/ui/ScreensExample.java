@@ -18,7 +18,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Draws the programme reminder (U1), BasicScreen (U2) and StatefulContentScreen (U3) headlessly
+ * Draws the programme reminder, BasicScreen and StatefulContentScreen headlessly
  * into PNG files, in the directory given as the argument or else target/.
  */
 public final class ScreensExample {

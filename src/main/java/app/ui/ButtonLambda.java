@@ -27,29 +27,29 @@ public final class ButtonLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int iIntValue;
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        int changed;
         switch (this.id) {
             case 0:
-                RowScope $this$WideButton = (RowScope) obj;
-                Composer $composer = (Composer) obj2;
-                iIntValue = ((Number) obj3).intValue();
+                RowScope $this$WideButton = (RowScope) scopeObject;
+                Composer $composer = (Composer) composerObject;
+                changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter($this$WideButton, "$this$WideButton");
                 // The label is emitted unless the masked flags equal 16 and getSkipping() returns
                 // true; only in that case is skipToGroupEnd() called instead.
-                if ((iIntValue & 0x51) != 16 || !$composer.getSkipping()) {
+                if ((changed & 0x51) != 16 || !$composer.getSkipping()) {
                     ComposeFunctions.Label("立即前往", $composer, 6);
                     return Unit.INSTANCE;
                 }
                 $composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
-                RowScope $this$WideButton2 = (RowScope) obj;
-                Composer $composer2 = (Composer) obj2;
-                iIntValue = ((Number) obj3).intValue();
+                RowScope $this$WideButton2 = (RowScope) scopeObject;
+                Composer $composer2 = (Composer) composerObject;
+                changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter($this$WideButton2, "$this$WideButton");
                 // Same test as the id 0 branch, so both buttons behave the same.
-                if ((iIntValue & 0x51) != 16 || !$composer2.getSkipping()) {
+                if ((changed & 0x51) != 16 || !$composer2.getSkipping()) {
                     ComposeFunctions.Label("忽略", $composer2, 6);
                     return Unit.INSTANCE;
                 }
