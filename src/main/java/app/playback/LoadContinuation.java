@@ -12,14 +12,14 @@ public final class LoadContinuation extends ContinuationImpl {
     public int stateBits;
     public final VideoPlayer owner;
 
-    public LoadContinuation(VideoPlayer owner, ContinuationImpl cVar) {
-        super(cVar);
+    public LoadContinuation(VideoPlayer owner, ContinuationImpl completion) {
+        super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.stateBits |= Integer.MIN_VALUE;
         return this.owner.resolveUrl(null, this);
     }

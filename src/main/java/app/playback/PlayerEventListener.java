@@ -35,7 +35,7 @@ public final class PlayerEventListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onDroppedVideoFrames(EventTime eventTime, int i, long j) {
+    public final void onDroppedVideoFrames(EventTime eventTime, int droppedFrames, long elapsedMs) {
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class PlayerEventListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onIsLoadingChanged(EventTime eventTime, boolean z) {
+    public final void onIsLoadingChanged(EventTime eventTime, boolean isLoading) {
     }
 
     @Override
@@ -70,11 +70,11 @@ public final class PlayerEventListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onAudioUnderrun(EventTime eventTime, int i, long j, long j2) {
+    public final void onAudioUnderrun(EventTime eventTime, int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
     }
 
     @Override
-    public final void onPositionDiscontinuity(EventTime eventTime, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
+    public final void onPositionDiscontinuity(EventTime eventTime, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class PlayerEventListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onIsPlayingChanged(EventTime eventTime, boolean z) {
+    public final void onIsPlayingChanged(EventTime eventTime, boolean isPlaying) {
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class PlayerEventListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onLoadError(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException throwable, boolean wasCanceled) {
+    public final void onLoadError(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class PlayerEventListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onPlaybackStateChanged(EventTime eventTime, int i) {
+    public final void onPlaybackStateChanged(EventTime eventTime, int state) {
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class PlayerEventListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onRepeatModeChanged(EventTime eventTime, int i) {
+    public final void onRepeatModeChanged(EventTime eventTime, int repeatMode) {
     }
 
     @Override
@@ -142,11 +142,11 @@ public final class PlayerEventListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(EventTime eventTime, boolean z, int i) {
+    public final void onPlayWhenReadyChanged(EventTime eventTime, boolean playWhenReady, int reason) {
     }
 
     @Override
-    public final void onPlaybackSuppressionReasonChanged(EventTime eventTime, int i) {
+    public final void onPlaybackSuppressionReasonChanged(EventTime eventTime, int playbackSuppressionReason) {
     }
 
     @Override
@@ -154,11 +154,11 @@ public final class PlayerEventListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onSurfaceSizeChanged(EventTime eventTime, int i, int i2) {
+    public final void onSurfaceSizeChanged(EventTime eventTime, int width, int height) {
     }
 
     @Override
-    public final void onAudioSessionIdChanged(EventTime eventTime, int i) {
+    public final void onAudioSessionIdChanged(EventTime eventTime, int audioSessionId) {
     }
 
     @Override
@@ -170,7 +170,7 @@ public final class PlayerEventListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onRenderedFirstFrame(EventTime eventTime, Object obj, long renderTimeMs) {
+    public final void onRenderedFirstFrame(EventTime eventTime, Object output, long renderTimeMs) {
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class PlayerEventListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onDrmSessionAcquired(EventTime eventTime, int i) {
+    public final void onDrmSessionAcquired(EventTime eventTime, int state) {
     }
 
     @Override
@@ -208,6 +208,6 @@ public final class PlayerEventListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onShuffleModeChanged(EventTime eventTime, boolean z) {
+    public final void onShuffleModeChanged(EventTime eventTime, boolean shuffleModeEnabled) {
     }
 }

@@ -22,9 +22,9 @@ public final class ReadyStateTask extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        return ((ReadyStateTask) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeObject, Object completionObject) {
+        CoroutineScope scope = (CoroutineScope) scopeObject;
+        return ((ReadyStateTask) create(scope, (Continuation) completionObject)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,13 +33,13 @@ public final class ReadyStateTask extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            Object result = LoadTimeoutActionKt.loadTimeoutAction(this.owner, this);
-            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return result;
+            Object actionResult = LoadTimeoutActionKt.loadTimeoutAction(this.owner, this);
+            if (actionResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return actionResult;
             }
         }
         return Unit.INSTANCE;

@@ -38,9 +38,9 @@ public final class RedirectResolver extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        RedirectResolver resolver = (RedirectResolver) create(scope, (Continuation) obj2);
+    public final Object invoke(Object scopeObject, Object completionObject) {
+        CoroutineScope scope = (CoroutineScope) scopeObject;
+        RedirectResolver resolver = (RedirectResolver) create(scope, (Continuation) completionObject);
         Unit unit = Unit.INSTANCE;
         resolver.invokeSuspend(unit);
         return unit;
@@ -56,8 +56,8 @@ public final class RedirectResolver extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Follows up to five redirects with HEAD requests; RTMP URLs are not followed.
         while (true) {
             Ref.IntRef redirectCount = this.redirectCount;
