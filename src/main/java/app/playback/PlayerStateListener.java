@@ -135,16 +135,16 @@ public final class PlayerStateListener implements Listener {
                     return;
                 }
                 Uri uri = localConfiguration.uri;
-                LinkedHashMap linkedHashMap = videoPlayer.activeSources;
+                LinkedHashMap activeSources = videoPlayer.activeSources;
                 // Source types 2, 3 and 4 are tried in that order, skipping each whose
                 // activeSources entry is TRUE.
-                if (!Intrinsics.areEqual(linkedHashMap.get(2), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(activeSources.get(2), Boolean.TRUE)) {
                     videoPlayer.setSource(uri, 2);
                     return;
-                } else if (!Intrinsics.areEqual(linkedHashMap.get(3), Boolean.TRUE)) {
+                } else if (!Intrinsics.areEqual(activeSources.get(3), Boolean.TRUE)) {
                     videoPlayer.setSource(uri, 3);
                     return;
-                } else if (!Intrinsics.areEqual(linkedHashMap.get(4), Boolean.TRUE)) {
+                } else if (!Intrinsics.areEqual(activeSources.get(4), Boolean.TRUE)) {
                     videoPlayer.setSource(uri, 4);
                     return;
                 } else {
